@@ -1,0 +1,62 @@
+package app.resolve;
+
+import android.content.Context;
+
+import com.bytedance.sdk.component.utils.v;
+import com.google.gson.internal.Oooo000_2;
+import com.ss.android.socialbase.downloader.downloader.qp;
+
+import java.util.concurrent.ConcurrentHashMap;
+
+public final class ResourceIds implements Oooo000_2 {
+    /**
+     * Looks up a string resource in the package of the Context returned by qp.nt().
+     */
+    public static int getStringIdFromApp(String str) {
+        return getStringId(qp.nt(), str);
+    }
+
+    public static int getStringId(Context context, String str) {
+        try {
+            // getIdentifier returns 0 when there is no match. Any exception is logged and also
+            // mapped to 0, so callers cannot tell a failed lookup from a missing resource.
+            return context.getResources().getIdentifier(str, "string", context.getPackageName());
+        } catch (Exception e) {
+            v.b(e);
+            return 0;
+        }
+    }
+
+    public static int getDrawableId(String str, String packageName) {
+        try {
+            // Uses this app's Resources but searches the given packageName.
+            return qp.nt().getResources().getIdentifier(str, "drawable", packageName);
+        } catch (Exception e) {
+            v.b(e);
+            return 0;
+        }
+    }
+
+    public static int getColorId(String str) {
+        try {
+            return qp.nt().getResources().getIdentifier(str, "color", qp.nt().getPackageName());
+        } catch (Exception e) {
+            v.b(e);
+            return 0;
+        }
+    }
+
+    public static int getViewId(String str) {
+        try {
+            return qp.nt().getResources().getIdentifier(str, "id", qp.nt().getPackageName());
+        } catch (Exception e) {
+            v.b(e);
+            return 0;
+        }
+    }
+
+    @Override
+    public Object OooO0OO() {
+        return new ConcurrentHashMap<>();
+    }
+}

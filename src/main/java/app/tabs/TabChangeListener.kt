@@ -1,0 +1,33 @@
+package app.tabs
+
+import android.widget.TabHost
+import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabConfig
+
+class TabChangeListener(private val manager: TabHostManager) : TabHost.OnTabChangeListener {
+    override fun onTabChanged(tabId: String?) {
+        // Assumes manager is a HomeTabConfig. With no selected icons, tinting runs only if
+        // unselected icons exist. Otherwise icons are swapped.
+        if ((manager as HomeTabConfig).selectedIconIds.isNullOrEmpty()) {
+            if (!(manager as HomeTabConfig).unselectedIconIds.isNullOrEmpty()) {
+                val newTab = manager.mTabHost.currentTab
+                val oldTab = manager.currentTab
+                manager.updateTabTint(newTab, true)
+                // Reselecting the same tab must not clear its highlight.
+                if (oldTab != newTab) {
+                    manager.updateTabTint(oldTab, false)
+                }
+            }
+        } else {
+            val newTab = manager.mTabHost.currentTab
+            val oldTab = manager.currentTab
+            manager.updateTabIcon(newTab, true)
+            if (oldTab != newTab) {
+                manager.updateTabIcon(oldTab, false)
+            }
+        }
+        manager.tabChangeListener?.onTabChanged(tabId)
+        // This stays last: until here currentTab holds the previous tab, which the code above and
+        // the external listener rely on.
+        manager.currentTab = manager.mTabHost.currentTab
+    }
+}

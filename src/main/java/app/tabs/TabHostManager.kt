@@ -1,0 +1,96 @@
+package app.tabs
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.View
+import android.widget.TabHost
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.FragmentManager
+import com.welsalia.base.R
+import com.welsalia.base.widget.tab.SimpleMenuItem
+import com.welsalia.base.widget.tab.StableFragmentTabHost
+import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabConfig
+
+/**
+ * The tint and icon methods cast this to HomeTabConfig, so a subclass that isn't one throws there.
+ */
+abstract class TabHostManager(
+    val mTabHost: StableFragmentTabHost,
+    val mFragmentManager: FragmentManager,
+    val mContext: Context,
+    val initialTab: Int
+) {
+    // 当前 Tab 索引（成员变量，通过 getter/setter 访问）
+    var currentTab: Int = initialTab
+    /**
+     * Notified after icons are updated, while currentTab is still the previous tab.
+     */
+    var tabChangeListener: TabHost.OnTabChangeListener? = null
+
+    // Tab 点击回调接口
+    interface TabClickCallback {
+        fun onTabClick(index: Int, view: View?)
+    }
+
+    // Tab 切换监听器
+    val tabChangeHandler = TabChangeListener(this)
+
+    /**
+     * 更新 Tab 着色
+     */
+    fun updateTabTint(index: Int, selected: Boolean) {
+        val rootView = mTabHost.tabWidget.getChildTabViewAt(index)
+        val icon = rootView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        // mutate() keeps the tint off other users of the same drawable. A null tint list clears
+        // the tint. The icon needs a left compound drawable.
+        DrawableCompat.setTintList(
+            icon.compoundDrawables[0].mutate(),
+            if (selected) {
+                ColorStateList.valueOf((this as HomeTabConfig).highlightColor)
+            } else {
+                null
+            }
+        )
+    }
+
+
+    /**
+     * 更新 Tab 图标
+     */
+    fun updateTabIcon(index: Int, selected: Boolean) {
+        val rootView = mTabHost.tabWidget.getChildTabViewAt(index)
+        val icon = rootView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+        val iconIds = if (selected) {
+            (this as HomeTabConfig).selectedIconIds
+        } else {
+            (this as HomeTabConfig).unselectedIconIds
+        }
+        // Icons are looked up by tab index, so the list needs an entry for every tab.
+        icon.setIcon(ContextCompat.getDrawable(mContext, iconIds!![index]))
+    }
+
+    fun createTabView(@StringRes textRes: Int?, @DrawableRes iconRes: Int?): View {
+        // Inflated without a parent, so the root's layout params are not applied here.
+        val view = LayoutInflater.from(mContext).inflate(R.layout.tu_item_tab, null).also {
+            // 设置文本
+            if (textRes != null) {
+                it.findViewById<TextView>(R.id.tvTabText).setText(textRes)
+            } else {
+                it.findViewById<TextView>(R.id.tvTabText).visibility = View.GONE
+            }
+            // 设置图标
+            if (iconRes != null) {
+                it.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
+                    .setIcon(ContextCompat.getDrawable(mContext, iconRes))
+            } else {
+                it.findViewById<SimpleMenuItem>(R.id.ivTabIcon).visibility = View.GONE
+            }
+        }
+        return view
+    }
+}

@@ -1,0 +1,94 @@
+package com.cydeno.citymaintenancemasterversion
+
+import android.app.Application
+import android.content.Context
+import androidx.appcompat.app.AppCompatDelegate
+import com.welsalia.advertising.StoreAdvertisingPlugin
+import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.common.OooO0O0_2
+import com.welsalia.common.data.bean.StoreType
+import com.welsalia.common.module.mine.shortcut.OooO00o_2
+import com.welsalia.common.o000oOoO_2
+import app.device.CompatUtils
+import app.di.AppModules
+import app.floatad.SearchDemoEntrance
+import org.koin.core.context.loadKoinModules
+import org.koin.java.KoinJavaComponent
+
+/**
+ * Any Room access goes through MyApplication.INSTANCE, so it must come after OooO() has run.
+ */
+class MyApplication : OooO0O0_2() {
+    override fun OooO0oO(): StoreType = StoreType.ERMA
+
+    override fun isDebug() {}
+
+    override fun OooO00o() = OooO00o_2(
+        "YOUR_AD_UNIT_ID_1",
+        "YOUR_AD_UNIT_ID_2",
+        "YOUR_AD_UNIT_ID_3",
+    )
+
+    override fun OooO0o(): Array<String> = arrayOf(
+        "is_hot"
+    )
+
+    override fun getVersionCode() = packageManager.getPackageInfo(packageName, 0).versionCode
+
+    override fun OooO() {
+        // The endpoint parts are assigned before super.OooO(), so anything that call reads already
+        // sees them.
+        CompatUtils.scheme = "https"
+        CompatUtils.host = "app-api.service.example"
+        CompatUtils.port = "443".toInt()
+        super.OooO()
+        INSTANCE = this
+        o000oOoO_2.OooO0O0.OooO0oO = true
+
+        // load modules
+        loadKoinModules(listOf(AppModules.viewModelModule, AppModules.networkModule))
+
+        // The app always stays in light mode, whatever the system setting.
+        AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
+    }
+
+
+    override fun OooO0Oo(adOptionLoadedCallback: suspend () -> Unit) {
+        val storeAdvertisingPlugin = StoreAdvertisingPlugin()
+
+        val application = KoinJavaComponent.get<Application>(Application::class.java)
+
+        // the plugin may only be registered once the privacy policy is agreed
+        val spName = application.packageName
+        val sp = application.getSharedPreferences(spName, Context.MODE_PRIVATE)
+        // A missing flag reads as false, so until the agreement is saved this throws instead of
+        // registering the plugin.
+        if (!sp.getBoolean("sp_is_agreement", false)) {
+            throw Throwable("please register storeAdvertisingPlugin after privacy policy agreed")
+        }
+
+        // register
+        o000oOoO_2.OooO0OO = storeAdvertisingPlugin
+
+        // initialize
+        (application as IAhzyParamsProvider).isDebug()
+        o000oOoO_2.OooO0OO?.OooO0OO(application, "https://app-api.service.example")
+        o000oOoO_2.OooO0OO?.OooO00o(5000L)
+
+        // The caller's callback runs only after SearchDemoEntrance has been passed to OooOooo.
+        super.OooO0Oo(adOptionLoadedCallback = {
+            o000oOoO_2.OooO00o_5.OooOooo(SearchDemoEntrance(), false)
+            adOptionLoadedCallback()
+        })
+    }
+
+    override fun OooO0O0() {}
+
+    override fun OooO0oo() {}
+
+
+    companion object {
+
+        lateinit var INSTANCE: MyApplication
+    }
+}

@@ -1,0 +1,18 @@
+package com.cydeno.citymaintenancemasterversion.module.archives
+
+import android.app.Dialog
+import com.cydeno.citymaintenancemasterversion.databinding.DialogAlbumBinding
+import com.rainy.dialog.CommonBindDialog
+
+/** Wires the cancel/save buttons of the album-creation dialog. */
+class AlbumDialogBinder(
+    private val fragment: ArchivesPageFragment,
+    private val bindDialog: CommonBindDialog<DialogAlbumBinding>,
+) : (DialogAlbumBinding, Dialog?) -> Unit {
+    override fun invoke(binding: DialogAlbumBinding, dialog: Dialog?) {
+        binding.btnCancel.setOnClickListener(com.welsalia.teenager.OooO00o_2(dialog, 1))
+        // Save gets the same binding and dialog, so the listener can read the typed name and close
+        // the dialog.
+        binding.btnSave.setOnClickListener(AlbumSaveClickListener(binding, bindDialog, fragment, dialog))
+    }
+}

@@ -1,0 +1,39 @@
+package com.cydeno.citymaintenancemasterversion.module.archives
+
+import android.app.Dialog
+import android.view.View
+import com.welsalia.base.arch.BaseViewModel
+import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
+import com.cydeno.citymaintenancemasterversion.databinding.DialogAlbumBinding
+import com.cydeno.citymaintenancemasterversion.module.archives.vm.CompletionNotifier
+import com.cydeno.citymaintenancemasterversion.module.archives.vm.InsertAlbumCoroutine
+import com.rainy.dialog.CommonBindDialog
+import app.preferences.ToastUtil
+
+/** Validates the album name, inserts it, and dismisses the dialog. */
+class AlbumSaveClickListener(
+    private val binding: DialogAlbumBinding,
+    private val bindDialog: CommonBindDialog<DialogAlbumBinding>,
+    private val fragment: ArchivesPageFragment,
+    private val dialog: Dialog?,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // An empty name only shows a toast, and the dialog stays open so the user can correct it.
+        if (binding.etAlbumName.text.toString().isEmpty()) {
+            ToastUtil.show(bindDialog, "请填写相册名称")
+        } else {
+            val albumBean = AlbumBean(binding.etAlbumName.text.toString(), 5)
+            val model = fragment.getViewModel()
+            val action = AlbumAddedDismissAction(bindDialog, fragment, dialog)
+            // The insert runs in the view model's scope. On completion, AlbumAddedDismissAction
+            // toasts and reloads the albums.
+            com.welsalia.base.coroutine.OooO00o_2.OooO0Oo(
+                BaseViewModel.OooO0O0(model, InsertAlbumCoroutine(model, albumBean, null)),
+                CompletionNotifier(action, null),
+            )
+            // Closes the dialog once the insert has been handed off, without waiting for it to
+            // finish.
+            dialog?.cancel()
+        }
+    }
+}

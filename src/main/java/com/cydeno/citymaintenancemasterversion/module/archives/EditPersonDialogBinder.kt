@@ -1,0 +1,39 @@
+package com.cydeno.citymaintenancemasterversion.module.archives
+
+import com.bumptech.glide.Glide
+import kotlin.jvm.internal.Ref
+
+class EditPersonDialogBinder(
+    private val fragment: ArchivesPageFragment,
+    private val bindDialog: com.rainy.dialog.CommonBindDialog<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding>,
+) : Function2<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding, android.app.Dialog, Unit> {
+
+    override fun invoke(binding: com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding, dialog: android.app.Dialog) {
+        val selectedAvatar = Ref.ObjectRef<String>()
+        selectedAvatar.element = ""
+
+        val personValue = fragment.viewModel.currentPerson.value
+        if (personValue != null) {
+            binding.etName.setText(personValue.name)
+            binding.etPhone.setText(personValue.phone)
+            binding.etLevel.setText(personValue.level)
+            binding.etAddress.setText(personValue.address)
+            selectedAvatar.element = personValue.path
+            val context = bindDialog.requireContext()
+            val glide = Glide.with(context)
+            val avatarUrl = fragment.viewModel.currentPerson.value!!.path
+            val request = glide.load(avatarUrl)
+            request.circleCrop()
+                .into(binding.ivAvatar)
+        }
+
+        val pickHandler = AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding)
+        binding.ivAvatar.setOnClickListener(pickHandler)
+
+        val cancelHandler = NativeAdCallback(dialog)
+        binding.btnCancel.setOnClickListener(cancelHandler)
+
+        val saveHandler = PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog)
+        binding.btnSave.setOnClickListener(saveHandler)
+    }
+}

@@ -1,0 +1,25 @@
+package com.cydeno.citymaintenancemasterversion.module.archives
+
+import com.luck.picture.lib.entity.LocalMedia
+import listener.ResultCallbackListener
+
+class PhotoResultCallback(
+    val successCallback: Function1<List<String>, Unit>,
+) : ResultCallbackListener<LocalMedia> {
+
+    override fun onResult(result: ArrayList<LocalMedia>) {
+        val urls = mutableListOf<String>()
+        val media = result.iterator()
+        while (media.hasNext()) {
+            val item = media.next()
+            if (item != null) {
+                val path = item.realPath
+                urls.add(path)
+            }
+        }
+        successCallback(urls)
+    }
+
+    override fun onCancel() {
+    }
+}

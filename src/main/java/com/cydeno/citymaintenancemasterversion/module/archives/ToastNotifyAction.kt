@@ -1,0 +1,12 @@
+package com.cydeno.citymaintenancemasterversion.module.archives
+
+import app.preferences.ToastUtil
+
+class ToastNotifyAction(
+    private val fragment: PhotoFragment,
+) : Function0<Unit> {
+
+    override fun invoke() {
+        ToastUtil.showToast(fragment, "")
+    }
+}

@@ -1,0 +1,13 @@
+package com.cydeno.citymaintenancemasterversion.module.archives.vm
+
+import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
+
+/**
+ * Inserts the stored album through the view model's albumDao each time it is invoked.
+ */
+class InsertAlbumCoroutine(private val model: ArchivesPageViewModel,
+                           private val albumBean: AlbumBean) {
+    suspend operator fun invoke() {
+        model.albumDao.insert(albumBean)
+    }
+}

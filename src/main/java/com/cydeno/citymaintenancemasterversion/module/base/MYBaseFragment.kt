@@ -1,0 +1,51 @@
+package com.cydeno.citymaintenancemasterversion.module.base
+
+import android.os.Bundle
+import android.view.View
+import android.view.WindowManager
+import androidx.viewbinding.ViewBinding
+import com.welsalia.base.arch.BaseViewModel
+import com.welsalia.common.module.base.AhzyFragment
+import com.welsalia.common.util.SecureWindowUtil
+import statusbar.StatusBarUtil
+import eventbus.EventBusHelper
+import eventbus.NativeAdCallback
+
+abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {
+    /**
+     * This is final, so no subclass reserves space for a banner placeholder.
+     */
+    final override fun needBannerPlaceholder(): Boolean {
+        return false
+    }
+
+    override fun setupView(view: View, savedInstanceState: Bundle?) {
+        super.setupView(view, savedInstanceState)
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setLightStatusBar(activity)
+        //禁止录屏、截屏
+        if (SecureWindowUtil.isSecure) {
+            // 禁止录屏、截屏
+            requireActivity().window.setFlags(WindowManager.LayoutParams.FLAG_SECURE, WindowManager.LayoutParams.FLAG_SECURE)
+        }
+        // This is registered here and unregistered only in onDestroy, so move both together.
+        EventBusHelper.instance.register(this)
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+    }
+
+    final override fun onDestroy() {
+        super.onDestroy()
+        EventBusHelper.instance.unregister(this)
+    }
+
+    /**
+     * Subscriber method for String events delivered while the fragment is registered with
+     * EventBusHelper.
+     */
+    @NativeAdCallback
+    fun onEvent(message: String?) {
+    }
+}

@@ -1,0 +1,16 @@
+package com.cydeno.citymaintenancemasterversion.module.base
+
+import android.app.Application
+import androidx.lifecycle.MutableLiveData
+import com.welsalia.common.module.base.AhzyViewModel
+
+/**
+ * Open base for view models without a list, built on AhzyViewModel.
+ */
+open class MYBaseViewModel(
+    app: Application
+) : AhzyViewModel(app) {
+    init {
+        MutableLiveData<Any>()
+    }
+}

@@ -1,0 +1,85 @@
+package com.cydeno.citymaintenancemasterversion.module.data
+
+import android.os.Bundle
+import android.view.View
+import com.welsalia.common.util.AdSwitchUtil
+import com.welsalia.topon.module.nativee.NativeAdHelper2
+import com.cydeno.citymaintenancemasterversion.databinding.FragmentDataPageBinding
+import com.cydeno.citymaintenancemasterversion.module.base.MYBaseFragment
+import com.qmuiteam.qmui.widget.popup.OooO00o_2
+import org.koin.android.viewmodel.ext.android.viewModel
+
+class DataPageFragment : MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
+
+    companion object {
+        @JvmField
+        val DEFAULT_CODE = 0
+    }
+
+    var actionPopup: OooO00o_2? = null
+    /**
+     * Order matters: index 2 opens the date picker in DataTypeSelectHandler, and the first two
+     * strings must match the literals that loadByTime compares against.
+     */
+    val dateOptions: List<String> = listOf("今日", "昨日", "自定义")
+
+    override val viewModel by viewModel<DataPageViewModel>()
+
+    override fun onViewCreated3(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated3(view, savedInstanceState)
+
+        mViewBinding.let {
+            it.page = this
+            it.viewModel = viewModel
+            it.lifecycleOwner = this
+
+            // Runs after the binding gets its view model and lifecycle owner, so the values it
+            // sets reach the layout.
+            loadData()
+
+            // 广告开关打开时才展示信息流广告
+            val activity = requireActivity()
+            // The native ad is shown only when this switch is enabled.
+            if (AdSwitchUtil.isEnabled("native_data_ad")) {
+                NativeAdHelper2(activity).show("103572887", it.adContainer)
+            }
+        }
+
+    }
+
+    /**
+     * Only the first row of the result is shown. A null or empty result resets every field to
+     * "--".
+     */
+    fun loadData() {
+        viewModel.loadByTime {
+            if (!it.isNullOrEmpty()) {
+                // loading is false when a row exists and true when none does, so it marks the
+                // no-data state rather than a running query.
+                viewModel.loading.value = false
+                viewModel.businessData.value = it[0]
+                // businessData was set on the line above, so the non-null assertion holds. Each
+                // field takes the BusinessData property on its own line, not the one its name
+                // suggests.
+                viewModel.maintenanceName.value = viewModel.businessData.value!!.todayMoney
+                viewModel.wasteAmount.value = viewModel.businessData.value!!.orderNum
+                viewModel.repairCount.value = viewModel.businessData.value!!.todayNetMoney
+                viewModel.workerName.value = viewModel.businessData.value!!.orderCancelNum
+                viewModel.pendingCount.value = viewModel.businessData.value!!.overOrderNum
+                viewModel.fineAmount.value = viewModel.businessData.value!!.refundMoney
+                viewModel.remark.value = viewModel.businessData.value!!.evaluateNum
+                viewModel.recordDate.value = viewModel.businessData.value!!.realMoney
+            } else {
+                viewModel.loading.value = true
+                viewModel.maintenanceName.value = "--"
+                viewModel.wasteAmount.value = "--"
+                viewModel.repairCount.value = "--"
+                viewModel.workerName.value = "--"
+                viewModel.pendingCount.value = "--"
+                viewModel.fineAmount.value = "--"
+                viewModel.remark.value = "--"
+                viewModel.recordDate.value = "--"
+            }
+        }
+    }
+}

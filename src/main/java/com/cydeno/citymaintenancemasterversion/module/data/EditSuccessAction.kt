@@ -1,0 +1,24 @@
+package com.cydeno.citymaintenancemasterversion.module.data
+
+import android.app.Dialog
+import bus.BusFactory
+import com.cydeno.citymaintenancemasterversion.databinding.DialogEditDataBinding
+import com.rainy.dialog.CommonBindDialog
+import event.EditDataEvent
+import app.preferences.ToastUtil
+
+class EditSuccessAction(private val dialog: Dialog?, private val fragment: DataPageFragment, private val bindDialog: CommonBindDialog<DialogEditDataBinding>) : () -> Unit
+{
+    // Same steps as a save, with its own toast text: reload, post EditDataEvent, then close the
+    // dialog if there is one.
+    override fun invoke()
+    {
+        ToastUtil.showToast(bindDialog, "修改成功")
+        val code = DataPageFragment.DEFAULT_CODE
+        fragment.loadData()
+        BusFactory.getBus().post(EditDataEvent())
+        dialog?.cancel()
+    }
+
+
+}

@@ -1,0 +1,10 @@
+package com.cydeno.citymaintenancemasterversion.module.data
+
+import com.cydeno.citymaintenancemasterversion.data.db.BusinessData
+
+/**
+ * Passes the list straight to the callback without suspending or switching threads.
+ */
+suspend fun notifyList(it: List<BusinessData>, success: (List<BusinessData>) -> Unit) {
+    success(it)
+}
