@@ -11,6 +11,7 @@ import com.cydeno.citymaintenancemasterversion.module.home.vm.TextViewModel
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabViewModel
 import com.cydeno.citymaintenancemasterversion.module.mine.MineViewModel
 import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipViewModel
+import com.squareup.moshi.Moshi
 import org.koin.androidx.viewmodel.dsl.viewModel
 import org.koin.core.module.Module
 import org.koin.dsl.module
@@ -41,5 +42,7 @@ object AppModules {
     val networkModule: Module = module {
         // Created once, so every view model shares the same myApi instance.
         single { RetrofitServiceProvider().myApi }
+        // The JSON reader of the converter and of the stored test configuration.
+        single { Moshi.Builder().build() }
     }
 }

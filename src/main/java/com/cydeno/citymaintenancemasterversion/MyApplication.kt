@@ -18,7 +18,7 @@ import org.koin.java.KoinJavaComponent
 /**
  * Any Room access goes through MyApplication.INSTANCE, so it must come after OooO() has run.
  */
-class MyApplication : OooO0O0_2() {
+open class MyApplication : OooO0O0_2() {
     override fun OooO0oO(): StoreType = StoreType.ERMA
 
     override fun isDebug() {}

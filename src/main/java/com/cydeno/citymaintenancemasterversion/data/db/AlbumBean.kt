@@ -12,7 +12,10 @@ import kotlinx.parcelize.Parcelize
 @Entity(tableName = "album")
 @Parcelize
 data class AlbumBean(
+    @JvmField
     @PrimaryKey(autoGenerate = true) @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER) val id: Int = 0,
+    @JvmField
     val picName: String = "",
+    @JvmField
     var picListStr: String = ""
 ) : Parcelable

@@ -50,6 +50,12 @@ abstract class RoomManager : RoomDatabase() {
                 return instance
             }
         }
+
+        /**
+         * The one way of getting the database: callers in Kotlin and Java come here.
+         */
+        @JvmStatic
+        fun getInstance(): RoomManager = InstanceHolder.getInstance()
     }
 
     /**

@@ -8,13 +8,19 @@ import androidx.room.PrimaryKey
  * Insert with id 0 so Room generates the key.
  */
 @Entity(tableName = "person")
-data class PersonBean(
+data class PersonEntity(
     @ColumnInfo(name = "id", typeAffinity = ColumnInfo.INTEGER)
     @PrimaryKey(autoGenerate = true)
-    val id: Int,
+    @JvmField
+    val personId: Int,
+    @JvmField
     var path: String,
+    @JvmField
     var level: String,
+    @JvmField
     var name: String,
+    @JvmField
     var phone: String,
+    @JvmField
     var address: String,
 )
