@@ -13,7 +13,7 @@ for f in "$T"/aars/*.aar; do
     d="$T/aar/$(basename "$f" .aar)"
     unzip -q -o "$f" -d "$d"
     for jar in "$d"/classes.jar "$d"/libs/*.jar; do
-        [ -f "$jar" ] && { unzip -q -o "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' || true; }
+        [ -f "$jar" ] && { unzip -qq -o "$jar" -d "$T/classes" -x 'META-INF/MANIFEST.MF' 'META-INF/*.SF' 'META-INF/*.RSA' || true; }
     done
     if [ -d "$d/res" ] && [ -n "$(ls -A "$d/res")" ]; then
         # Debian's aapt rejects <id name="..."/> in values; the same id as an item links.

@@ -34,8 +34,8 @@ object AppModules {
         viewModel { (bundle: Bundle) ->
             TextViewModel(get(), bundle)
         }
-        viewModel {
-            PhotoViewModel(get())
+        viewModel { (bundle: Bundle?) ->
+            PhotoViewModel(get(), bundle)
         }
     }
 

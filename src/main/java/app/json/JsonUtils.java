@@ -6,8 +6,7 @@ import com.bytedance.sdk.component.adexpress.dynamic.qp.am;
 
 import java.util.HashMap;
 
-import kotlin.UInt;
-import kotlin.UIntArray;
+import kotlin.text.UStringsKt;
 import kotlin.jvm.functions.Function1;
 
 import org.json.JSONObject;
@@ -21,7 +20,7 @@ public final class JsonUtils {
 
     public static Object invoke(int[] values, int index, Function1 function1) {
         // The int at index is read as an unsigned value; an out-of-range index throws.
-        return function1.invoke(UInt.box_impl(UIntArray.get_pVg5ArA(values, index)));
+        return function1.invoke(UStringsKt.toUIntOrNull(Integer.toUnsignedString(values[index])));
     }
 
     public static String append(StringBuilder builder, long value, char delimiter) {

@@ -24,7 +24,7 @@ class MultiClickListener(
                 adapter.onActionListener?.onAction()
             }
             1 -> {
-                val fragment = target as AhzyFragment<*>
+                val fragment = target as AhzyFragment<*, *>
                 fragment.onBackClick()
             }
             else -> {

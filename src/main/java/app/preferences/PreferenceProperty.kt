@@ -1,6 +1,9 @@
 package app.preferences
 
 import android.app.Application
+import android.content.Context
+import android.content.SharedPreferences
+import android.preference.PreferenceManager
 import kotlin.properties.ReadWriteProperty
 import kotlin.reflect.KProperty
 
@@ -54,4 +57,38 @@ class PreferenceProperty<T>(private val defaultValue: T, private val key: String
         // Cached after writing, so later reads skip storage.
         cachedValue = value
     }
+}
+
+fun Context.defaultPrefs(): SharedPreferences = PreferenceManager.getDefaultSharedPreferences(this)
+
+fun getInt(context: Context, defaultValue: Int, key: String): Int =
+    context.defaultPrefs().getInt(key, defaultValue)
+
+fun getString(context: Context, key: String, defaultValue: String): String =
+    context.defaultPrefs().getString(key, defaultValue) ?: defaultValue
+
+fun getLong(context: Context, key: String, defaultValue: Long): Long =
+    context.defaultPrefs().getLong(key, defaultValue)
+
+fun getBoolean(context: Context, key: String, defaultValue: Boolean): Boolean =
+    context.defaultPrefs().getBoolean(key, defaultValue)
+
+fun getStringSet(context: Context, key: String, defaultValue: Set<String>): Set<String> =
+    context.defaultPrefs().getStringSet(key, defaultValue) ?: defaultValue
+
+/**
+ * Writes one Int, String, Long, Boolean, Float or Set of Strings under key.
+ */
+fun putValue(context: Context, key: String, value: Any) {
+    val editor = context.defaultPrefs().edit()
+    when (value) {
+        is Int -> editor.putInt(key, value)
+        is String -> editor.putString(key, value)
+        is Long -> editor.putLong(key, value)
+        is Boolean -> editor.putBoolean(key, value)
+        is Float -> editor.putFloat(key, value)
+        is Set<*> -> editor.putStringSet(key, value.map { it.toString() }.toSet())
+        else -> error("Unsupported type")
+    }
+    editor.apply()
 }

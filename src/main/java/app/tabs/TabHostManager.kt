@@ -10,6 +10,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.DrawableCompat
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.welsalia.base.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
@@ -39,6 +40,45 @@ abstract class TabHostManager(
 
     // Tab 切换监听器
     val tabChangeHandler = TabChangeListener(this)
+
+    /** Told of a tab click before the tab switches; tabs keep the tab host's own clicks without it. */
+    var tabClickCallback: TabClickCallback? = null
+
+    /** Tint for the selected icon when only unselected icons are given. */
+    open val highlightColor: Int = 0
+
+    /** Icons of the selected tabs, by tab index. */
+    open val selectedIconIds: Array<Int>? = null
+
+    /** Icons of the unselected tabs, by tab index. */
+    open val unselectedIconIds: Array<Int>? = null
+
+    /** Titles, by tab index. */
+    open val titleIds: Array<Int>? = null
+
+    /**
+     * Adds one tab per fragment class, in order, with ids "0", "1", ..., selects initialTab, then
+     * starts following tab changes.
+     */
+    fun setupTabs(vararg fragmentClasses: Class<out Fragment>) {
+        mTabHost.setup(mContext, mFragmentManager, android.R.id.tabcontent)
+        fragmentClasses.forEachIndexed { index, fragmentClass ->
+            val iconIds = if (index == initialTab && !selectedIconIds.isNullOrEmpty()) selectedIconIds else unselectedIconIds
+            val view = createTabView(titleIds?.getOrNull(index), iconIds?.getOrNull(index))
+            mTabHost.addTab(mTabHost.newTabSpec(index.toString()).setIndicator(view), fragmentClass, null)
+            tabClickCallback?.let { view.setOnClickListener(TabClickListener(it, index, this)) }
+        }
+        mTabHost.currentTab = initialTab
+        if (selectedIconIds.isNullOrEmpty() && !unselectedIconIds.isNullOrEmpty()) {
+            updateTabTint(initialTab, true)
+        }
+        mTabHost.setOnTabChangedListener(tabChangeHandler)
+    }
+
+    /** The listener told after each tab change, once the icons are updated. */
+    fun setOnTabChangeListener(listener: TabHost.OnTabChangeListener?) {
+        tabChangeListener = listener
+    }
 
     /**
      * 更新 Tab 着色

@@ -64,7 +64,7 @@ public final class DownloadController {
         this.config = TaskManager.getInstance();
         this.stats = new DownloadStats();
         this.createTime = System.currentTimeMillis();
-        JSONObject config = DownloadGlobals.defaultConfig;
+        JSONObject config = DownloadGlobals.emptyConfig;
         if (!(context == null || context.getApplicationContext() == null)) {
             // Only the application context is kept globally, so no Activity is held by the shared
             // state.
@@ -179,8 +179,8 @@ public final class DownloadController {
                     // When filter_download_url_key is 1 and ApkNameCache has a key for the url,
                     // tasks are looked up by that key. Otherwise model.b() is the map key.
                     boolean filterUrlKey = settings.optInt("filter_download_url_key", 0) == 1;
-                    ApkNameCache keyCache = ApkNameCache.Holder.instance;
-                    String urlKey = keyCache.getKeyForUrl(model.b());
+                    ApkNameCache keyCache = ApkNameCache.Holder.INSTANCE;
+                    String urlKey = keyCache.resolveCachedName(model.b());
                     ConcurrentHashMap map = taskManager.taskMap;
                     DownloadTask task;
                     if (filterUrlKey && !TextUtils.isEmpty(urlKey)) {
@@ -207,7 +207,7 @@ public final class DownloadController {
                     }
                     String resolvedKey;
                     // A non-empty taskList leads to addTask and an empty one to createTask. Both
-                    // branches choose the key in the same order: urlKey, then getKeyForModel, then
+                    // branches choose the key in the same order: urlKey, then buildFileKey, then
                     // no key.
                     if (!taskManager.taskList.isEmpty()) {
                         if (!filterUrlKey) {
@@ -218,7 +218,7 @@ public final class DownloadController {
                             taskManager.addTaskWithKey(context, downloadActionType, statusListener, model, urlKey);
                             return;
                         }
-                        resolvedKey = keyCache.getKeyForModel(model);
+                        resolvedKey = keyCache.buildFileKey(model);
                         if (TextUtils.isEmpty(resolvedKey)) {
                             taskManager.addTask(context, downloadActionType, statusListener, model);
                             return;
@@ -233,14 +233,14 @@ public final class DownloadController {
                             taskManager.createTaskWithKey(context, downloadActionType, statusListener, model, urlKey);
                             return;
                         }
-                        resolvedKey = keyCache.getKeyForModel(model);
+                        resolvedKey = keyCache.buildFileKey(model);
                         if (TextUtils.isEmpty(resolvedKey)) {
                             taskManager.createTask(context, downloadActionType, statusListener, model);
                             return;
                         }
                         taskManager.createTaskWithKey(context, downloadActionType, statusListener, model, resolvedKey);
                     }
-                    // Reached only when getKeyForModel returned a non-empty key, because every
+                    // Reached only when buildFileKey returned a non-empty key, because every
                     // other path returns first.
                     if (model instanceof AdDownloadModel) {
                         AdDownloadModel adModel = (AdDownloadModel) model;

@@ -48,7 +48,7 @@ public final class LowSpaceInstallTask implements b.b_2 {
                 }
                 EventLogger.logEvent("clean_space_install", obj, model);
                 if (InstallUtils.isEnabled(downloadInfo.l())) {
-                    JSONObject config = DownloadGlobals.defaultConfig;
+                    JSONObject config = DownloadGlobals.emptyConfig;
                 }
             }
         } else {

@@ -4,10 +4,10 @@ import android.app.Application
 import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import com.welsalia.advertising.StoreAdvertisingPlugin
-import com.welsalia.common.IAhzyParamsProvider
+import com.welsalia.common.AppInfo
 import com.welsalia.common.OooO0O0_2
 import com.welsalia.common.data.bean.StoreType
-import com.welsalia.common.module.mine.shortcut.OooO00o_2
+import com.welsalia.common.module.mine.shortcut.ShortcutItem
 import com.welsalia.common.o000oOoO_2
 import app.device.CompatUtils
 import app.di.AppModules
@@ -23,7 +23,7 @@ open class MyApplication : OooO0O0_2() {
 
     override fun isDebug() {}
 
-    override fun OooO00o() = OooO00o_2(
+    override fun getShortcut() = ShortcutItem(
         "YOUR_AD_UNIT_ID_1",
         "YOUR_AD_UNIT_ID_2",
         "YOUR_AD_UNIT_ID_3",
@@ -71,7 +71,7 @@ open class MyApplication : OooO0O0_2() {
         o000oOoO_2.OooO0OO = storeAdvertisingPlugin
 
         // initialize
-        (application as IAhzyParamsProvider).isDebug()
+        (application as AppInfo).isDebug()
         o000oOoO_2.OooO0OO?.OooO0OO(application, "https://app-api.service.example")
         o000oOoO_2.OooO0OO?.OooO00o(5000L)
 

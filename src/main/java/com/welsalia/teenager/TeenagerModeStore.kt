@@ -1,7 +1,10 @@
 package com.welsalia.teenager
 
 import com.welsalia.base.ktx.SpMutableLiveData
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
 import app.preferences.PreferenceProperty
 
 object TeenagerModeStore {
@@ -9,7 +12,7 @@ object TeenagerModeStore {
     val modeLiveData by lazy {
         SpMutableLiveData(false, "teenagerMode")
     }
-    var mTeenagerModePwd by PreferenceProperty("", "teenagerModePwd")
+    var modePwd by PreferenceProperty("", "teenagerModePwd")
 
 
     /**
@@ -23,4 +26,12 @@ object TeenagerModeStore {
     var mDateTiming by PreferenceProperty(0L, "teenagerModeTiming")
 
     var timerJob: Job? = null
+
+    /**
+     * Starts the daily usage timer (runUsageTimer) in place of any earlier one.
+     */
+    fun goToLock() {
+        timerJob?.cancel()
+        timerJob = GlobalScope.launch(Dispatchers.Main) { runUsageTimer() }
+    }
 }

@@ -8,7 +8,6 @@ import java.util.Calendar
 import kotlinx.coroutines.delay
 import org.koin.java.KoinJavaComponent
 
-@Suppress("unused")
 suspend fun runUsageTimer() {
     while (true) {
         val timing = TeenagerModeStore.mDateTiming

@@ -27,7 +27,7 @@ import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
 import com.qmuiteam.qmui.widget.popup.OooO00o_2
 import com.rainy.dialog.BaseDialog
-import com.rainy.dialog.OooO0O0_2
+import com.rainy.dialog.DialogFactory
 import util.DensityUtils
 
 /**
@@ -63,7 +63,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
     /**
      * Each view is captured by its index in mapBindings. Index 10 shows realMoney, 3 todayMoney, 4
      * orderNum, 5 todayNetMoney, 6 orderCancelNum, 7 overOrderNum, 8 refundMoney, 9 evaluateNum
-     * and tvDate currentTime. The image at 2 opens the edit dialog.
+     * and tvDate dateType. The image at 2 opens the edit dialog.
      */
     init {
         this.mboundView0 = mapBindings[0] as FrameLayout
@@ -370,8 +370,8 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
                 if ((dirtyFlags and 0xC04L) != 0L) {
 
                         if (mViewModel != null) {
-                            // read mViewModel.currentTime
-                            liveDataCurrentTime = mViewModel.currentTime
+                            // read mViewModel.dateType
+                            liveDataCurrentTime = mViewModel.dateType
                         }
                         updateLiveDataRegistration(2, liveDataCurrentTime)
 
@@ -520,9 +520,9 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
         override fun onClick(arg0: View) {
             val value = this.value!!
             val selectHandler = DataTypeSelectHandler(value)
-            // The adapter lists the page's timeOptions. A picked item goes through
+            // The adapter lists the page's dateOptions. A picked item goes through
             // DataItemClickListener, which is built with the same DataTypeSelectHandler.
-            val adapter = ArrayAdapter(value.requireContext(), 2131427724, value.timeOptions)
+            val adapter = ArrayAdapter(value.requireContext(), 2131427724, value.dateOptions)
             val itemClickListener = DataItemClickListener(value, selectHandler)
             val context: Context? = value.context
             // The popup is 200dp wide. The list wraps its content up to 150dp high and then
@@ -562,7 +562,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
             // shown, so the page can reach the open popup, for example through the item click
             // handler.
             popup.OooO0Oo(arg0)
-            value.timePopup = popup
+            value.actionPopup = popup
         }
         /**
          * Returns null for a null page. The caller then passes null to bindClick instead of a
@@ -580,9 +580,9 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
             val value = this.value!!
             // The dialog is configured through EditDialogConfigurer for the current page and shown
             // on that page's activity. requireActivity throws if the fragment is detached.
-            val dialog: BaseDialog = OooO0O0_2.OooO00o(EditDialogConfigurer(value))
+            val dialog: BaseDialog = DialogFactory.bindDialog(EditDialogConfigurer(value))
             val activity: FragmentActivity = value.requireActivity()
-            dialog.OooOOO0(activity)
+            dialog.show(activity)
         }
         fun setValue(value: DataPageFragment?): OnClickListenerImpl? {
             this.value = value

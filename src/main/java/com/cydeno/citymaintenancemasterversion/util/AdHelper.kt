@@ -13,7 +13,7 @@ import jsonhelper.JsonHelper
 import jsonutil.JsonUtils
 import modelcache.ModelManager
 import org.json.JSONObject
-import strings.StringConcat
+import util.Strings
 
 class AdHelper : qp, DateFormatter {
     override fun formatYear(i: Int): String {
@@ -22,7 +22,7 @@ class AdHelper : qp, DateFormatter {
         if (i < 1000) {
             i += 1000
         }
-        return StringConcat.concat("", i)
+        return Strings.concat("", i)
     }
 
     /**

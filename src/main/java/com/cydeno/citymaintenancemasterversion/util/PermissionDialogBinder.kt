@@ -16,16 +16,16 @@ class PermissionDialogBinder(
     private val failMsg: String = "未获得权限无法使用上述功能"
     override fun invoke(parameters: Any?) {
         // Throws ClassCastException if given anything but a CommonBindDialog.
-        val commonBindDialog = parameters as CommonBindDialog
+        val commonBindDialog = parameters as CommonBindDialog<*>
         val permissionDialogViewBinder = PermissionDialogViewBinder(
             activity,
             dialogDes, desc, failMsg,
             permissionList, failMsgCallBack, successCallBack
         )
         // Dialog is 68% of the width, and tapping outside does not close it.
-        commonBindDialog.setWidthPercent(0.68f)
-        commonBindDialog.contentViewId = R.layout.dialog_permisson_comment
+        commonBindDialog.setWidthScale(0.68f)
+        commonBindDialog.layoutId = R.layout.dialog_permisson_comment
         commonBindDialog.setCancelOutside(false)
-        commonBindDialog.viewBinder = permissionDialogViewBinder
+        commonBindDialog.bindAction = permissionDialogViewBinder
     }
 }

@@ -1,6 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.util
 
 import androidx.fragment.app.FragmentActivity
+import com.cydeno.citymaintenancemasterversion.databinding.DialogPermissonCommentBinding
 import com.rainy.dialog.DialogFactory
 import permission.PermissionChecker
 
@@ -23,7 +24,7 @@ class PermissionHelper {
 
                 // Otherwise the callbacks go to the dialog, which decides which one runs.
                 DialogFactory
-                    .bindDialog(PermissionDialogBinder(activity, permissionList, failMsgCallBack, successCallBack))
+                    .bindDialog<DialogPermissonCommentBinding>(PermissionDialogBinder(activity, permissionList, failMsgCallBack, successCallBack))
                     .show(activity)
 
             }

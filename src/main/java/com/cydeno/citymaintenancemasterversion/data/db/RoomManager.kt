@@ -54,7 +54,7 @@ abstract class RoomManager : RoomDatabase() {
         /**
          * The one way of getting the database: callers in Kotlin and Java come here.
          */
-        @JvmStatic
+        @JvmName("database")
         fun getInstance(): RoomManager = InstanceHolder.getInstance()
     }
 

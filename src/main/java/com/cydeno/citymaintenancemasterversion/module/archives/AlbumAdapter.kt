@@ -1,6 +1,5 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
@@ -19,9 +18,9 @@ class AlbumAdapter(
     diffCallback: DiffUtil.ItemCallback<AlbumBean>
 ) : CommonAdapter<AlbumBean>(14, diffCallback = diffCallback) {
 
-    override fun onBindViewHolder(holder: BaseViewHolder<ViewDataBinding>, position: Int) {
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
-        val binding = holder.OooO00o as ItemAlbumBinding
+        val binding = holder.binding as ItemAlbumBinding
         val item = getItem(position)
 
         // Banner 加载相册图片
@@ -43,5 +42,5 @@ class AlbumAdapter(
     }
 
     // 列表项布局
-    override fun OooO(): Int = R.layout.item_album
+    override fun getLayoutId(): Int = R.layout.item_album
 }

@@ -15,7 +15,7 @@ class AlbumAddedDismissAction(
         ToastUtil.show(bindDialog, "添加成功")
         // Albums are reloaded before closing so the new entry shows. Cancel is skipped when no
         // dialog was passed.
-        fragment.observeAlbums()
+        fragment.initAlbum()
         dialog?.cancel()
     }
 }

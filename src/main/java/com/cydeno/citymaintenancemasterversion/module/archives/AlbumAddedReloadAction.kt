@@ -7,6 +7,6 @@ class AlbumAddedReloadAction(private val fragment: ArchivesPageFragment) : () ->
     override fun invoke() {
         ToastUtil.show(fragment, "添加图片成功")
         // Refreshes the album observation so the list reflects the picture just added.
-        fragment.observeAlbums()
+        fragment.initAlbum()
     }
 }

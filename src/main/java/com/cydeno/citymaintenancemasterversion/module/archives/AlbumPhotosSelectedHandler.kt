@@ -1,7 +1,5 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
-import com.welsalia.base.arch.BaseViewModel
-import com.welsalia.base.coroutine.Coroutine
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.AlbumUpdateLambda
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.SuccessCallbackLambda
 
@@ -12,16 +10,16 @@ class AlbumPhotosSelectedHandler(
     override fun invoke(urls: List<String>) {
         val album = fragment.viewModel.album!!
         val newPicStr = if (album.picListStr.isNotEmpty()) {
-            album.picListStr + "" + urls.joinToString(",")
+            album.picListStr + "," + urls.joinToString(",")
         } else {
             urls.joinToString(",")
         }
         album.picListStr = newPicStr
         val vm = fragment.viewModel
         val savedAlbum = fragment.viewModel.album!!
-        val updateLambda = AlbumUpdateLambda(vm, savedAlbum, null)
-        val update = BaseViewModel.execute(vm, updateLambda)
-        val success = SuccessCallbackLambda(PhotoAddSuccessAction(fragment), null)
-        Coroutine.onSuccess(update, success)
+        val updateLambda = AlbumUpdateLambda(vm, savedAlbum)
+        val update = vm.execute(block = updateLambda)
+        val success = SuccessCallbackLambda(PhotoAddSuccessAction(fragment))
+        update.onSuccess(success)
     }
 }

@@ -2,7 +2,6 @@ package com.cydeno.citymaintenancemasterversion.module.archives
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
 import com.cydeno.citymaintenancemasterversion.databinding.DialogAlbumBinding
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.CompletionNotifier
@@ -22,14 +21,13 @@ class AlbumSaveClickListener(
         if (binding.etAlbumName.text.toString().isEmpty()) {
             ToastUtil.show(bindDialog, "请填写相册名称")
         } else {
-            val albumBean = AlbumBean(binding.etAlbumName.text.toString(), 5)
-            val model = fragment.getViewModel()
+            val albumBean = AlbumBean(picName = binding.etAlbumName.text.toString())
+            val model = fragment.viewModel
             val action = AlbumAddedDismissAction(bindDialog, fragment, dialog)
             // The insert runs in the view model's scope. On completion, AlbumAddedDismissAction
             // toasts and reloads the albums.
-            com.welsalia.base.coroutine.OooO00o_2.OooO0Oo(
-                BaseViewModel.OooO0O0(model, InsertAlbumCoroutine(model, albumBean, null)),
-                CompletionNotifier(action, null),
+            model.execute(block = InsertAlbumCoroutine(model, albumBean)).onSuccess(
+                CompletionNotifier(action),
             )
             // Closes the dialog once the insert has been handed off, without waiting for it to
             // finish.

@@ -8,11 +8,11 @@ import com.rainy.dialog.CommonBindDialog
 class ArchivesDialogConfigurer(private val fragment: ArchivesPageFragment) :
     (CommonBindDialog<DialogAlbumBinding>) -> Unit {
     override fun invoke(bindDialog: CommonBindDialog<DialogAlbumBinding>) {
-        bindDialog.OooOO0O(0.85f)
+        bindDialog.setWidthScale(0.85f)
         // This layout must inflate to DialogAlbumBinding, matching the dialog's type parameter.
-        bindDialog.OooOOoo = R.layout.dialog_album
-        bindDialog.OooO0oo(false)
+        bindDialog.layoutId = R.layout.dialog_album
+        bindDialog.setCancelOutside(false)
         // The binder gets this same dialog so its toasts and listeners target it.
-        bindDialog.OooOOo = AlbumDialogBinder(fragment, bindDialog)
+        bindDialog.bindAction = AlbumDialogBinder(fragment, bindDialog)
     }
 }

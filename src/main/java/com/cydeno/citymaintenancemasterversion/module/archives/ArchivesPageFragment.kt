@@ -6,8 +6,8 @@ import android.view.View
 import android.widget.FrameLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.welsalia.base.arch.BaseViewModel
 import com.welsalia.base.arch.list.ListHelper
+import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.bumptech.glide.Glide
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentArchivesPageBinding
@@ -22,13 +22,14 @@ import com.cydeno.citymaintenancemasterversion.util.PermissionHelper
 import com.cydeno.citymaintenancemasterversion.util.PictureImageEngine
 import com.luck.picture.lib.config.PictureSelectionConfig
 import com.rainy.dialog.BaseDialog
+import com.rainy.dialog.DialogFactory
 import event.AlbumRefreshEvent
-import o000O0o.Oooo000_2
-import oo0oOO0.OooOOO0_2
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import app.preferences.ToastUtil
+import selector.PhotoSelector
+import thirdparty.SelectionModel
 
 class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, ArchivesPageViewModel>() {
 
@@ -43,11 +44,10 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
      * 初始化相册列表
      */
     fun initAlbum() {
-        com.welsalia.base.coroutine.OooO00o_2.OooO0Oo(
-            BaseViewModel.OooO0O0(viewModel, ArchivesLoadLambda(viewModel, null)),
+        viewModel.execute(block = ArchivesLoadLambda(viewModel)).onSuccess(
             AlbumListConsumer({
                 adapter.submitList(it)
-            }, null)
+            })
         )
     }
 
@@ -71,8 +71,8 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
         // 原生广告
         val activity: FragmentActivity = requireActivity()
         val adContainer: FrameLayout = mViewBinding.adContainer
-        if (com.welsalia.common.util.OooO00o_2.OooO00o("native_archives_ad")) {
-            NativeAdHelper2(activity).OooO0O0("", adContainer)
+        if (AdSwitchUtil.isEnabled("native_archives_ad")) {
+            NativeAdHelper2(activity).show("", adContainer)
         }
 
     }
@@ -81,15 +81,14 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
      * 加载头像
      */
     fun loadAvatar() {
-        com.welsalia.base.coroutine.OooO00o_2.OooO0Oo(
-            BaseViewModel.OooO0O0(viewModel, LoadAlbumsCoroutine(viewModel, null)),
+        viewModel.execute(block = LoadAlbumsCoroutine(viewModel)).onSuccess(
             PersonListConsumer({
-                if (it != null) {
+                if (!it.isNullOrEmpty()) {
                     viewModel.personsLiveData.value = it.first()
                     Glide.with(requireContext()).load(viewModel.personsLiveData.value!!.path)
-                        .OooO0o().into(mViewBinding.ivAvatar)
+                        .circleCrop().into(mViewBinding.ivAvatar)
                 }
-            }, null)
+            })
         )
     }
 
@@ -97,10 +96,10 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
      * 弹出 Dialog
      */
     fun showAddDialog() {
-        val dialog: BaseDialog = com.rainy.dialog.OooO0O0_2.OooO00o(
+        val dialog: BaseDialog = DialogFactory.bindDialog(
             com.cydeno.citymaintenancemasterversion.module.archives.EditPersonDialogConfigurer(this@ArchivesPageFragment)
         )
-        dialog.OooOOO0(requireActivity())
+        dialog.show(requireActivity())
     }
 
     companion object {
@@ -130,26 +129,20 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
      * 弹出图片选择器（回调所选图片路径列表）
      */
     fun pickImages(max: Int, consumer: (List<String>) -> Unit) {
-        val permissionHelper = synchronized(PermissionHelper) {
-            if (PermissionHelper.instance == null) {
-                PermissionHelper.instance = PermissionHelper()
-            }
-            PermissionHelper.instance
-        }!!
-        permissionHelper.requestPermission(
+        PermissionHelper.requestPermission(
             requireActivity(),
             listOf(Manifest.permission.READ_MEDIA_IMAGES),
-            onDenied = {
+            failMsgCallBack = {
                 ToastUtil.show(this, "")
             }
         ) {
-            val selectionModel = OooOOO0_2(Oooo000_2(this))
-            val config: PictureSelectionConfig = selectionModel.OooO00o
-            config.OooOoo = false
+            val selectionModel = SelectionModel(PhotoSelector(this))
+            val config: PictureSelectionConfig = selectionModel.selectionConfig
+            config.isDisplayCamera = false
             // 单选模式下最多只能选 1 张
-            config.OooOO0O = if (config.OooOO0 == 1) 1 else max
-            PictureSelectionConfig.o00000O0 = PictureImageEngine.Holder.instance
-            selectionModel.OooO00o(ImageSelectResultListener(consumer))
+            config.maxSelectNum = if (config.selectionMode == 1) 1 else max
+            PictureSelectionConfig.imageEngine = PictureImageEngine.Holder.instance
+            selectionModel.forResult(LocalMediaResultHandler(consumer))
         }
     }
 }

@@ -18,7 +18,7 @@ class AvatarSelectedAction(
             avatarPath.element = paths.first()
             Glide.with(bindDialog.requireContext())
                 .load(paths.first())
-                .OooO0o()
+                .circleCrop()
                 .into(dialogBinding.ivAvatar)
         }
     }

@@ -1,6 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
+import com.welsalia.base.util.FragmentRouter
 import com.youth.banner.listener.OnBannerListener
 
 /**
@@ -13,8 +14,8 @@ internal class BannerClickListener(
 
     override fun OnBannerClick(data: Any?, position: Int) {
         fragment.showInterAdOnResume = true
-        val router = com.welsalia.base.util.OooO0o_2(fragment)
-        router.OooO0O0("albumBean", bean)
-        router.OooO00o(PhotoFragment::class.java, null)
+        val router = FragmentRouter(fragment)
+        router.putExtra("albumBean", bean)
+        router.start(PhotoFragment::class.java, null)
     }
 }

@@ -1,6 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import com.bumptech.glide.Glide
+import com.welsalia.teenager.TeenagerDialogClickListener
 import kotlin.jvm.internal.Ref
 
 class EditPersonDialogBinder(
@@ -12,7 +13,7 @@ class EditPersonDialogBinder(
         val selectedAvatar = Ref.ObjectRef<String>()
         selectedAvatar.element = ""
 
-        val personValue = fragment.viewModel.currentPerson.value
+        val personValue = fragment.viewModel.personsLiveData.value
         if (personValue != null) {
             binding.etName.setText(personValue.name)
             binding.etPhone.setText(personValue.phone)
@@ -21,7 +22,7 @@ class EditPersonDialogBinder(
             selectedAvatar.element = personValue.path
             val context = bindDialog.requireContext()
             val glide = Glide.with(context)
-            val avatarUrl = fragment.viewModel.currentPerson.value!!.path
+            val avatarUrl = fragment.viewModel.personsLiveData.value!!.path
             val request = glide.load(avatarUrl)
             request.circleCrop()
                 .into(binding.ivAvatar)
@@ -30,7 +31,7 @@ class EditPersonDialogBinder(
         val pickHandler = AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding)
         binding.ivAvatar.setOnClickListener(pickHandler)
 
-        val cancelHandler = NativeAdCallback(dialog)
+        val cancelHandler = TeenagerDialogClickListener(dialog, 1)
         binding.btnCancel.setOnClickListener(cancelHandler)
 
         val saveHandler = PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog)

@@ -9,8 +9,8 @@ class EditPersonSaveAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        ToastUtil.showToast(bindDialog, "")
-        fragment.refreshPersonInfo()
+        ToastUtil.show(bindDialog, "")
+        fragment.loadAvatar()
         dialog?.cancel()
     }
 }

@@ -2,7 +2,6 @@ package com.cydeno.citymaintenancemasterversion.module.archives
 
 import android.app.Dialog
 import android.view.View
-import com.welsalia.base.arch.BaseViewModel
 import com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.CompletionRunner
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.InsertPersonCoroutine
@@ -28,33 +27,31 @@ class PersonSaveClickListener(
         ) {
             // On validation failure nothing is saved and the dialog stays open.
             ToastUtil.show(bindDialog, "请填写完整信息")
-        } else if (fragment.getViewModel().personsLiveData.value != null) {
+        } else if (fragment.viewModel.personsLiveData.value != null) {
             // A loaded person means edit mode. Its fields are overwritten in place on the
             // LiveData's current value, so no new value is posted to observers.
-            fragment.getViewModel().personsLiveData.value!!.name = binding.etName.text.toString()
-            fragment.getViewModel().personsLiveData.value!!.phone = binding.etPhone.text.toString()
-            fragment.getViewModel().personsLiveData.value!!.level = binding.etLevel.text.toString()
-            fragment.getViewModel().personsLiveData.value!!.address = binding.etAddress.text.toString()
-            fragment.getViewModel().personsLiveData.value!!.path = avatarRef.element
-            val model = fragment.getViewModel()
-            val personBean = fragment.getViewModel().personsLiveData.value!!
+            fragment.viewModel.personsLiveData.value!!.name = binding.etName.text.toString()
+            fragment.viewModel.personsLiveData.value!!.phone = binding.etPhone.text.toString()
+            fragment.viewModel.personsLiveData.value!!.level = binding.etLevel.text.toString()
+            fragment.viewModel.personsLiveData.value!!.address = binding.etAddress.text.toString()
+            fragment.viewModel.personsLiveData.value!!.path = avatarRef.element
+            val model = fragment.viewModel
+            val personBean = fragment.viewModel.personsLiveData.value!!
             // Persists the mutated object. On completion, PersonUpdatedAction toasts, reloads the
             // avatar and closes the dialog.
-            com.welsalia.base.coroutine.OooO00o_2.OooO0Oo(
-                BaseViewModel.OooO0O0(model, UpdatePersonCoroutine(model, personBean, null)),
-                CompletionRunner(PersonUpdatedAction(bindDialog, fragment, dialog), null),
+            model.execute(block = UpdatePersonCoroutine(model, personBean)).onSuccess(
+                CompletionRunner(PersonUpdatedAction(bindDialog, fragment, dialog)),
             )
         } else {
             // With no loaded person, a new record is built from the form and inserted.
             // EditPersonSaveAction handles completion.
             val personBean = PersonEntity(
-                avatarRef.element, binding.etLevel.text.toString(), binding.etName.text.toString(),
-                binding.etPhone.text.toString(), 0, binding.etAddress.text.toString(),
+                0, avatarRef.element, binding.etLevel.text.toString(), binding.etName.text.toString(),
+                binding.etPhone.text.toString(), binding.etAddress.text.toString(),
             )
-            val model = fragment.getViewModel()
-            com.welsalia.base.coroutine.OooO00o_2.OooO0Oo(
-                BaseViewModel.OooO0O0(model, InsertPersonCoroutine(model, personBean, null)),
-                UnitSuccessNotifier(EditPersonSaveAction(bindDialog, fragment, dialog), null),
+            val model = fragment.viewModel
+            model.execute(block = InsertPersonCoroutine(model, personBean)).onSuccess(
+                UnitSuccessNotifier(EditPersonSaveAction(bindDialog, fragment, dialog)),
             )
         }
     }

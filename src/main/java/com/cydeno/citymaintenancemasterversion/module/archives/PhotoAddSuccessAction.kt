@@ -9,7 +9,7 @@ class PhotoAddSuccessAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        ToastUtil.showToast(fragment, "添加图片成功")
+        ToastUtil.show(fragment, "添加图片成功")
         val bus = PhotoAddedEvent()
         EventDispatcher.getDefault().post(bus)
         fragment.viewModel.initPage()

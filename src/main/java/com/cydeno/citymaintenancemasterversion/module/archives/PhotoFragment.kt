@@ -11,10 +11,11 @@ import androidx.recyclerview.widget.RecyclerView
 import com.welsalia.base.arch.LoadType
 import com.welsalia.base.arch.list.createPageAdapter
 import com.welsalia.base.arch.list.loadmore.LoadMoreType
+import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentPhotoBinding
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.PhotoViewModel
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseListFragment
-import com.cydeno.citymaintenancemasterversion.util.showInterstitialAd
+import com.cydeno.citymaintenancemasterversion.util.AdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
 import org.koin.core.parameter.parametersOf
 import java.io.File
@@ -34,6 +35,8 @@ class PhotoFragment :
     override fun createLayoutManager(): RecyclerView.LayoutManager = GridLayoutManager(requireContext(), 3)
 
     override fun createAdapter() = adapter
+
+    override fun getItemLayoutId(): Int = R.layout.item_photo
 
     // 点击图片后用系统查看器打开
     override fun onItemClick(itemView: View, view: View, item: String) {
@@ -64,6 +67,6 @@ class PhotoFragment :
         viewModel.initPage()
 
         // 显示插页广告
-        requireActivity().showInterstitialAd("inter_photo_ad")
+        AdHelper.showInterstitialAd(requireActivity(), "inter_photo_ad")
     }
 }

@@ -1,6 +1,6 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
-import com.cydeno.citymaintenancemasterversion.util.PictureSelectorHelper
+import com.cydeno.citymaintenancemasterversion.util.PictureImageEngine
 import com.luck.picture.lib.config.PictureSelectionConfig
 import selector.PhotoSelector
 import thirdparty.SelectionModel
@@ -24,7 +24,7 @@ class PhotoPickerLauncher(
             count
         }
         config.maxSelectNum = maxNum
-        PictureSelectionConfig.imageEngine = PictureSelectorHelper.ImageLoaderHolder.instance
+        PictureSelectionConfig.imageEngine = PictureImageEngine.Holder.instance
         picker.forResult(PhotoResultCallback(success))
     }
 }

@@ -1,11 +1,11 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import com.luck.picture.lib.entity.LocalMedia
-import listener.ResultCallbackListener
+import picker.ResultListener
 
 class PhotoResultCallback(
     val successCallback: Function1<List<String>, Unit>,
-) : ResultCallbackListener<LocalMedia> {
+) : ResultListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {
         val urls = mutableListOf<String>()

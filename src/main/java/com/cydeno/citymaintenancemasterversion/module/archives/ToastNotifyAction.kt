@@ -7,6 +7,6 @@ class ToastNotifyAction(
 ) : Function0<Unit> {
 
     override fun invoke() {
-        ToastUtil.showToast(fragment, "")
+        ToastUtil.show(fragment, "")
     }
 }

@@ -7,7 +7,7 @@ import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentDataPageBinding
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseFragment
 import com.qmuiteam.qmui.widget.popup.OooO00o_2
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DataPageFragment : MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
 
@@ -54,31 +54,29 @@ class DataPageFragment : MYBaseFragment<FragmentDataPageBinding, DataPageViewMod
     fun loadData() {
         viewModel.loadByTime {
             if (!it.isNullOrEmpty()) {
-                // loading is false when a row exists and true when none does, so it marks the
-                // no-data state rather than a running query.
-                viewModel.loading.value = false
-                viewModel.businessData.value = it[0]
-                // businessData was set on the line above, so the non-null assertion holds. Each
-                // field takes the BusinessData property on its own line, not the one its name
-                // suggests.
-                viewModel.maintenanceName.value = viewModel.businessData.value!!.todayMoney
-                viewModel.wasteAmount.value = viewModel.businessData.value!!.orderNum
-                viewModel.repairCount.value = viewModel.businessData.value!!.todayNetMoney
-                viewModel.workerName.value = viewModel.businessData.value!!.orderCancelNum
-                viewModel.pendingCount.value = viewModel.businessData.value!!.overOrderNum
-                viewModel.fineAmount.value = viewModel.businessData.value!!.refundMoney
-                viewModel.remark.value = viewModel.businessData.value!!.evaluateNum
-                viewModel.recordDate.value = viewModel.businessData.value!!.realMoney
+                // isModeAdd is false when a row exists and true when none does: the edit dialog
+                // then updates currentData or adds a new record.
+                viewModel.isModeAdd.value = false
+                viewModel.currentData.value = it[0]
+                // currentData was set on the line above, so the non-null assertion holds.
+                viewModel.todayMoney.value = viewModel.currentData.value!!.todayMoney
+                viewModel.orderNum.value = viewModel.currentData.value!!.orderNum
+                viewModel.todayNetMoney.value = viewModel.currentData.value!!.todayNetMoney
+                viewModel.orderCancelNum.value = viewModel.currentData.value!!.orderCancelNum
+                viewModel.overOrderNum.value = viewModel.currentData.value!!.overOrderNum
+                viewModel.refundMoney.value = viewModel.currentData.value!!.refundMoney
+                viewModel.evaluateNum.value = viewModel.currentData.value!!.evaluateNum
+                viewModel.realMoney.value = viewModel.currentData.value!!.realMoney
             } else {
-                viewModel.loading.value = true
-                viewModel.maintenanceName.value = "--"
-                viewModel.wasteAmount.value = "--"
-                viewModel.repairCount.value = "--"
-                viewModel.workerName.value = "--"
-                viewModel.pendingCount.value = "--"
-                viewModel.fineAmount.value = "--"
-                viewModel.remark.value = "--"
-                viewModel.recordDate.value = "--"
+                viewModel.isModeAdd.value = true
+                viewModel.todayMoney.value = "--"
+                viewModel.orderNum.value = "--"
+                viewModel.todayNetMoney.value = "--"
+                viewModel.orderCancelNum.value = "--"
+                viewModel.overOrderNum.value = "--"
+                viewModel.refundMoney.value = "--"
+                viewModel.evaluateNum.value = "--"
+                viewModel.realMoney.value = "--"
             }
         }
     }

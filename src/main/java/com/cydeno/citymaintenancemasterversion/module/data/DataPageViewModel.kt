@@ -14,23 +14,23 @@ import java.util.Locale
 class DataPageViewModel(app: Application) : MYBaseViewModel(app) {
 
     val dao: BusinessDao
-    val loading = MutableLiveData<Boolean>(false)
+    val isModeAdd = MutableLiveData<Boolean>(false)
 
-    val businessData = MutableLiveData<BusinessData>()
+    val currentData = MutableLiveData<BusinessData>()
 
     val dateType = MutableLiveData<String>("今日")
 
-    val maintenanceName = MutableLiveData<String>("--")
-    val wasteAmount = MutableLiveData<String>("--")
-    val repairCount = MutableLiveData<String>("--")
-    val workerName = MutableLiveData<String>("--")
-    val pendingCount = MutableLiveData<String>("--")
-    val fineAmount = MutableLiveData<String>("--")
-    val remark = MutableLiveData<String>("--")
-    val recordDate = MutableLiveData<String>("--")
+    val todayMoney = MutableLiveData<String>("--")
+    val orderNum = MutableLiveData<String>("--")
+    val todayNetMoney = MutableLiveData<String>("--")
+    val orderCancelNum = MutableLiveData<String>("--")
+    val overOrderNum = MutableLiveData<String>("--")
+    val refundMoney = MutableLiveData<String>("--")
+    val evaluateNum = MutableLiveData<String>("--")
+    val realMoney = MutableLiveData<String>("--")
 
     init {
-        dao = RoomManager.Companion.getInstance().noteDao
+        dao = RoomManager.Companion.getInstance().getNoteDao()
     }
 
     // 按所选日期（今日、昨日或自定义日期）查询数据
@@ -50,7 +50,7 @@ class DataPageViewModel(app: Application) : MYBaseViewModel(app) {
             dateType.value!!
         }
         // success runs only when the query succeeds. A failure never reaches the callback.
-        execute { dao.queryByTime(time) }.onSuccess { success(it) }
+        execute { dao.getByTime(time) }.onSuccess { success(it) }
     }
 
     fun insertReportData(data: BusinessData, success: () -> Unit) {

@@ -3,7 +3,7 @@ package com.cydeno.citymaintenancemasterversion.module.data
 import android.graphics.Color
 import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.github.gzuliyujiang.wheelpicker.entity.DateEntity
-import density.DensityUtils
+import util.DensityUtils
 import formatter.WheelDateFormatter
 import java.util.Locale
 
@@ -38,7 +38,7 @@ class DataTypeSelectHandler(private val fragment: DataPageFragment) : (Int) -> U
                     DateEntity.today()
                 )
                 wheelLayout.setCurvedEnabled(true)
-                wheelLayout.setItemSpace(DensityUtils.dpToPx(fragment.requireContext(), 48))
+                wheelLayout.setItemSpace(DensityUtils.dp2px(fragment.requireContext(), 48))
                 wheelLayout.setTextColor(Color.parseColor("#747474"))
                 wheelLayout.setSelectedTextColor(Color.parseColor("#FF1A1A1A"))
                 // Scaling by scaledDensity follows the user's font size. At a scale of 3.0, 14

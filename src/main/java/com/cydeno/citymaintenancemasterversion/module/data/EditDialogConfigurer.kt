@@ -9,7 +9,7 @@ import com.cydeno.citymaintenancemasterversion.data.db.BusinessData
 import com.cydeno.citymaintenancemasterversion.databinding.DialogEditDataBinding
 import com.cydeno.citymaintenancemasterversion.util.FloatToggleAction
 import com.rainy.dialog.CommonBindDialog
-import datetime.DateFormatUtil
+import dateutil.DateUtil
 import app.preferences.ToastUtil
 import java.text.SimpleDateFormat
 import java.util.Calendar
@@ -36,7 +36,7 @@ class EditDialogConfigurer(
             setCancelable(false)
             
             // 绑定视图后填充数据并设置按钮事件
-            bindAction { binding, dialog ->
+            bindAction = { binding, dialog ->
                 val isModeAdd = fragment.viewModel.isModeAdd.value!!
                 
                 // 如果是编辑模式，填充现有数据
@@ -78,10 +78,10 @@ class EditDialogConfigurer(
                         // when the dialog was bound.
                         if (fragment.viewModel.isModeAdd.value!!) {
                             // The two preset labels turn into concrete date strings. Any other
-                            // selectedTime value is stored as-is.
-                            val time = if (fragment.viewModel.selectedTime.value!! == "今日") {
-                                DateFormatUtil.formatDate(System.currentTimeMillis())
-                            } else if (fragment.viewModel.selectedTime.value!! == "昨日") {
+                            // dateType value is stored as-is.
+                            val time = if (fragment.viewModel.dateType.value!! == "今日") {
+                                DateUtil.formatDate(System.currentTimeMillis())
+                            } else if (fragment.viewModel.dateType.value!! == "昨日") {
                                 val calendar = Calendar.getInstance()
                                 // Subtracting from DAY_OF_YEAR carries over month and year, so the
                                 // first day of a year gives the last day of the previous year.
@@ -91,7 +91,7 @@ class EditDialogConfigurer(
                                 val dateFormat = SimpleDateFormat("yyyy/MM/dd", Locale.getDefault())
                                 dateFormat.format(calendar.time)
                             } else {
-                                fragment.viewModel.selectedTime.value!!
+                                fragment.viewModel.dateType.value!!
                             }
                             val data = BusinessData(
                                 0,
@@ -108,11 +108,7 @@ class EditDialogConfigurer(
                             // The activity is taken here because both the ad-free check and the
                             // reward ad need it.
                             activity = bindDialog.requireActivity()
-                            action = {
-                                val model = fragment.viewModel
-                                val success = { dialog.dismiss() }
-                                model.launch { model.insertData(data) }.onSuccess { actionCompletion(success) }
-                            }
+                            action = SaveDataAction(fragment, data, bindDialog, dialog)
                         } else {
                             // The current record is changed in place before any ad is shown. The
                             // update later writes whatever currentData holds when the action runs.
@@ -129,8 +125,8 @@ class EditDialogConfigurer(
                             action = {
                                 val model = fragment.viewModel
                                 val current = fragment.viewModel.currentData.value!!
-                                val success = { dialog.dismiss() }
-                                model.launch { model.dao.update(current) }.onSuccess { successCallback(success) }
+                                val success = EditSuccessAction(dialog, fragment, bindDialog)
+                                model.execute { model.dao.update(current) }.onSuccess { successCallback(success) }
                             }
                         }
                         
@@ -160,7 +156,7 @@ class EditDialogConfigurer(
                         )
                     } else {
                         // An incomplete form only shows a toast, and the dialog stays open.
-                        ToastUtil.showToast(bindDialog, "请填写完整信息")
+                        ToastUtil.show(bindDialog, "请填写完整信息")
                     }
                 }
             }

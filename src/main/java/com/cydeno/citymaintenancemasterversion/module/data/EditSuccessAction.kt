@@ -13,7 +13,7 @@ class EditSuccessAction(private val dialog: Dialog?, private val fragment: DataP
     // dialog if there is one.
     override fun invoke()
     {
-        ToastUtil.showToast(bindDialog, "修改成功")
+        ToastUtil.show(bindDialog, "修改成功")
         val code = DataPageFragment.DEFAULT_CODE
         fragment.loadData()
         BusFactory.getBus().post(EditDataEvent())

@@ -13,7 +13,7 @@ class SaveSuccessAction(private val dialog: Dialog?, private val fragment: DataP
     // last. A null dialog is simply not cancelled.
     override fun invoke()
     {
-        ToastUtil.showToast(bindDialog, "保存成功")
+        ToastUtil.show(bindDialog, "保存成功")
         val code = DataPageFragment.DEFAULT_CODE
         fragment.loadData()
         BusFactory.getBus().post(EditDataEvent())

@@ -13,7 +13,7 @@ import com.cydeno.citymaintenancemasterversion.module.home.vm.HomePageViewModel
 import com.cydeno.citymaintenancemasterversion.util.AdHelper
 import event.DataChangeEvent
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewModel>(){
     override val viewModel: HomePageViewModel by viewModel()
@@ -41,7 +41,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
      */
     fun openTextPage(type: Int) {
         AdHelper.adShown = true
-        FragmentRouter(this).putInt("type", type).start(TextFragment::class.java, null)
+        FragmentRouter(this).putExtra("type", type).start(TextFragment::class.java, null)
     }
 
     //    收到事件后重新加载数据

@@ -7,7 +7,7 @@ import com.cydeno.citymaintenancemasterversion.databinding.FragmentTextBinding
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseFragment
 import com.cydeno.citymaintenancemasterversion.module.home.vm.TextViewModel
 import com.cydeno.citymaintenancemasterversion.util.AdHelper
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import params.ViewModelArgs
 
 class TextFragment : MYBaseFragment<FragmentTextBinding, BaseViewModel>() {

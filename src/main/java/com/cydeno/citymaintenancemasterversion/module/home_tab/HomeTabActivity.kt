@@ -4,7 +4,7 @@ import activitystyle.ActivityStyle
 import android.os.Bundle
 import android.view.WindowManager
 import com.welsalia.common.module.main.AhzyMainActivity
-import com.welsalia.common.util.SecureModeConfig
+import com.welsalia.common.util.SecureWindowUtil
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentTabHomeBinding
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesPageFragment
 import com.cydeno.citymaintenancemasterversion.module.data.DataPageFragment
@@ -15,7 +15,7 @@ import events.SwitchTabEvent
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class HomeTabActivity : AhzyMainActivity() {
 
@@ -31,7 +31,7 @@ class HomeTabActivity : AhzyMainActivity() {
     override fun initView(savedInstanceState: Bundle?) {
         // With secure mode on, FLAG_SECURE keeps this window out of screenshots and screen
         // recordings.
-        if (SecureModeConfig.isSecureMode()) {
+        if (SecureWindowUtil.isSecure) {
             window.setFlags(
                 WindowManager.LayoutParams.FLAG_SECURE,
                 WindowManager.LayoutParams.FLAG_SECURE
@@ -47,7 +47,7 @@ class HomeTabActivity : AhzyMainActivity() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: SwitchTabEvent) {
         // position is a tab index. tabConfig is assigned in setupTabHost during initView.
-        tabConfig!!.tabHost.currentTab = event.position
+        tabConfig!!.mTabHost.currentTab = event.position
     }
 
 

@@ -16,7 +16,7 @@ class HomeTabConfig(
     tabhost: StableFragmentTabHost?,
     fragmentManager: FragmentManager?,
     context: Context
-) : TabHostManager(tabhost!!, fragmentManager!!, context) {
+) : TabHostManager(tabhost!!, fragmentManager!!, context, HomeTabActivity.DEFAULT_TAB) {
 
     // 自定义样式
     override val highlightColor: Int = Color.parseColor("#FFDCFB8A")

@@ -13,7 +13,7 @@ import com.welsalia.common.module.mine.AhzyMineFragment
 import com.welsalia.common.util.SwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentMineBinding
-import org.koin.android.viewmodel.ext.android.viewModel
+import org.koin.androidx.viewmodel.ext.android.viewModel
 import statusbar.StatusBarUtil
 
 class MineFragment : AhzyMineFragment() {
@@ -30,8 +30,8 @@ class MineFragment : AhzyMineFragment() {
         binding.page = this
         binding.viewModel = viewModel
 
-        StatusBarUtil.translucent(requireActivity())
-        StatusBarUtil.setLightMode(requireActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity())
 
         SwitchUtil.loadSwitch("vip_service")
         // True only when the VIP switch is on and the account is VIP. If either is off, the page
@@ -51,7 +51,7 @@ class MineFragment : AhzyMineFragment() {
         if (SwitchUtil.isActionEnabled("native_my_ad")) {
             NativeAdHelper2(
                 activity,
-            ).load("103572887", adContainer)
+            ).show("103572887", adContainer)
         }
     }
 

@@ -68,8 +68,8 @@ class SplashActivity : AhzySplashActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        StatusBarUtil.setTransparent(this)
-        StatusBarUtil.setLightMode(this)
+        StatusBarUtil.setTransparentStatusBar(this)
+        StatusBarUtil.setLightStatusBar(this)
         progressBar = findViewById(R.id.progress_bar)
 
     }

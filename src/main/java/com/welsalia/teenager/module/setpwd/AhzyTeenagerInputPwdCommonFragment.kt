@@ -24,7 +24,7 @@ import com.welsalia.teenager.widget.VerifyCodeEditText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtil
 
 /**
  * 验证密码
@@ -39,7 +39,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
     }
 
     override fun initView(view: View, bundle: Bundle?) {
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         getBinding().lifecycleOwner = viewLifecycleOwner
         // Focus and keyboard wait 300 ms so the view is laid out first; showSoftInput has no
@@ -81,7 +81,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
         }
         // Read once for the click handler; type 3 stores it on confirm and type 2 passes it on.
         val pwd = arguments?.getString("pwd")
-        getBinding().verifyCode.setOnVerifyCodeChangedListener(object :
+        getBinding().verifyCode.onVerifyCodeChangedListener = (object :
             VerifyCodeEditText.VerifyCodeChangedListener {
             override fun onCodeChanged(editable: Editable) {
                 when (type) {

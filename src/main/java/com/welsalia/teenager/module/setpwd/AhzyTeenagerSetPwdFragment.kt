@@ -19,7 +19,7 @@ import com.welsalia.teenager.widget.VerifyCodeEditText
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-import statusbar.StatusBarHelper
+import statusbar.StatusBarUtil
 
 /**
  * 设置密码
@@ -30,7 +30,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
     }
 
     override fun initView(view: View, bundle: Bundle?) {
-        StatusBarHelper.setLightMode(requireActivity())
+        StatusBarUtil.setLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // Focus and keyboard wait 300 ms so the view is laid out; showSoftInput does nothing for
         // an unfocused view.
@@ -45,7 +45,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
         }
         getBinding().lifecycleOwner = viewLifecycleOwner
 
-        getBinding().verifyCode.setOnVerifyCodeChangedListener(object :
+        getBinding().verifyCode.onVerifyCodeChangedListener = (object :
             VerifyCodeEditText.VerifyCodeChangedListener {
             override fun onCodeChanged(editable: Editable) {
                 // Confirm is enabled only at exactly 4 characters; deleting one disables it again.
@@ -60,13 +60,7 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
             override fun onCodeFilled(editable: Editable) {}
         })
 
-        // Back goes to the center screen with type 4 instead of popping this one.
-        getBinding().back.setOnClickListener {
-            findNavController().navigate(
-                R.id.action_ahzyTeenagerSetPwdFragment_to_ahzyTeenagerCenterFragment,
-                bundleOf("type" to 4)
-            )
-        }
+        getBinding().back.setOnClickListener(SetPwdBackClickListener(this))
         // The typed code goes on as "pwd" with type 3, so the next screen asks for it again and
         // compares the two.
         getBinding().confirm.setOnClickListener {
@@ -75,5 +69,13 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
                 bundleOf("type" to 3, "pwd" to getBinding().verifyCode.text.toString())
             )
         }
+    }
+
+    // Back goes to the center screen with type 4 instead of popping this one.
+    fun goBack() {
+        findNavController().navigate(
+            R.id.action_ahzyTeenagerSetPwdFragment_to_ahzyTeenagerCenterFragment,
+            bundleOf("type" to 4)
+        )
     }
 }

@@ -4,7 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import com.welsalia.base.util.FragmentRouter
-import com.welsalia.base.util.PageStack
+import com.welsalia.base.util.ActivityStackUtil
 import com.welsalia.teenager.TeenagerModeStore
 import com.welsalia.teenager.databinding.AhzyTeenagerFragmentCommonInputPwdBinding
 import com.rainy.dialog.SweetDialog
@@ -29,22 +29,22 @@ class PwdInputClickListener(value: Int?, val owner: Fragment, val kind: Int) : V
                 when (type) {
                     1 -> {
                         val router = FragmentRouter(activity)
-                        router.putParam("type", 2)
-                        router.startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "2")
+                        router.putExtra("type", 2)
+                        router.start(AhzyTeenagerInputPwdCommonFragment::class.java, "2")
                     }
                     2 -> {
                         // The password typed on step 2 is handed to step 3 as "pwd".
                         val pwd = (activity.getBinding() as AhzyTeenagerFragmentCommonInputPwdBinding).verifyCode.text.toString()
                         val router = FragmentRouter(activity)
-                        router.putParam("pwd", pwd)
-                        router.putParam("type", 3)
-                        router.startFragment(AhzyTeenagerInputPwdCommonFragment::class.java, "3")
+                        router.putExtra("pwd", pwd)
+                        router.putExtra("type", 3)
+                        router.start(AhzyTeenagerInputPwdCommonFragment::class.java, "3")
                     }
                     3 -> {
                         // Step 3 stores the text now in the field as the password, then finishes
                         // with a success tip.
-                        TeenagerModeStore.modePwdPref = (activity.getBinding() as AhzyTeenagerFragmentCommonInputPwdBinding).verifyCode.text.toString()
-                        PageStack.finishWithResult(bundleOf("tips" to "密码修改成功"))
+                        TeenagerModeStore.modePwd = (activity.getBinding() as AhzyTeenagerFragmentCommonInputPwdBinding).verifyCode.text.toString()
+                        ActivityStackUtil.finishWithResult(bundleOf("tips" to "密码修改成功"))
                     }
                 }
             }

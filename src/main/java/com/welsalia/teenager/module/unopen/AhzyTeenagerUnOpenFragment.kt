@@ -15,7 +15,7 @@ class AhzyTeenagerUnOpenFragment : BaseFragment<AhzyTeenagerFragmentUnopenBindin
 
     override fun initView(view: View, savedInstanceState: Bundle?) {
         // The status bar is set up first, then its color is forced to white.
-        StatusBarUtil.setup(requireActivity())
+        StatusBarUtil.setTransparentStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // Bound data follows the view lifecycle rather than the fragment's.
         getBinding().setLifecycleOwner(viewLifecycleOwner)

@@ -1,13 +1,14 @@
 package com.cydeno.citymaintenancemasterversion.module.archives.vm
 
 import app.entity.PersonEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Inserts the stored person through the view model's personDao each time it is invoked.
  */
 class InsertPersonCoroutine(private val model: ArchivesPageViewModel,
-                            private val personBean: PersonEntity) {
-    suspend operator fun invoke() {
+                            private val personBean: PersonEntity) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         model.personDao.insert(personBean)
     }
 }

@@ -1,12 +1,13 @@
 package com.cydeno.citymaintenancemasterversion.module.archives.vm
 
 import app.entity.PersonEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Returns every row from the view model's personDao as PersonEntity items.
  */
-class LoadAlbumsCoroutine(private val model: ArchivesPageViewModel) {
-    suspend operator fun invoke(): List<PersonEntity> {
+class LoadAlbumsCoroutine(private val model: ArchivesPageViewModel) : suspend (CoroutineScope) -> List<PersonEntity>? {
+    override suspend fun invoke(scope: CoroutineScope): List<PersonEntity>? {
         return model.personDao.getAll()
     }
 }

@@ -1,12 +1,13 @@
 package com.cydeno.citymaintenancemasterversion.module.archives.vm
 
 import app.entity.PersonEntity
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Passes the list straight to success, empty lists included.
  */
-class PersonListConsumer(private val success: (List<PersonEntity>) -> Unit) {
-    suspend operator fun invoke(albums: List<PersonEntity>) {
+class PersonListConsumer(private val success: (List<PersonEntity>?) -> Unit) : suspend (CoroutineScope, List<PersonEntity>?) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope, albums: List<PersonEntity>?) {
         success(albums)
     }
 }

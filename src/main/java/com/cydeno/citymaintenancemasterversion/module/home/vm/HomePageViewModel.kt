@@ -11,6 +11,7 @@ import com.cydeno.citymaintenancemasterversion.MyApplication
 import com.cydeno.citymaintenancemasterversion.data.db.BusinessData
 import com.cydeno.citymaintenancemasterversion.data.db.RoomManager
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseViewModel
+import dateutil.DateUtil
 
 class HomePageViewModel(app: Application):MYBaseViewModel(app){
     /**
@@ -21,20 +22,12 @@ class HomePageViewModel(app: Application):MYBaseViewModel(app){
     val pendingCount = MutableLiveData("--");
     val businessDao :BusinessDao;
     init {
-        // Build the shared database only on first use
-        val instance = RoomManager.instance ?: Room.databaseBuilder<RoomManager>(
-            MyApplication.INSTANCE, RoomManager::class.java, "note_db"
-        ).addCallback(RoomManager.RoomCallback())
-            .allowMainThreadQueries().build()
-        // Storing the built database back lets later view models reuse this instance instead of
-        // building another one.
-        RoomManager.instance =
-            instance
-        // Not null here, because instance was assigned on the line just above.
-        businessDao = RoomManager.instance!!.getNoteDao();
+        // The shared database, built on first use
+        businessDao = RoomManager.getInstance().getNoteDao();
     }
 
-    fun queryByTime(time: String, success: (List<BusinessData>) -> Unit) {
-        launchTask({ businessDao.queryByTime(time) }, { success(it) })
+    // 今日的记录
+    fun loadTodayData(success: (List<BusinessData>?) -> Unit) {
+        execute { businessDao.getByTime(DateUtil.formatDate(System.currentTimeMillis())) }.onSuccess { success(it) }
     }
 }

@@ -1,0 +1,41 @@
+package app.binding
+
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.view.animation.Animation
+import android.view.animation.ScaleAnimation
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class PressScaleListenerTest {
+    private fun touch(view: View, action: Int) =
+        view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, 5f, 5f, 0))
+
+    @Test
+    fun bindClickScaleShrinksAndRestoresOnPressAndTheClickStillFires() {
+        val view = View(RuntimeEnvironment.getApplication())
+        var clicks = 0
+        view.setOnClickListener { clicks++ }
+        applyClickScale(view)
+
+        touch(view, MotionEvent.ACTION_DOWN)
+        val animation = view.animation as ScaleAnimation
+        assertEquals(200L, animation.duration)
+        assertEquals(1, animation.repeatCount)
+        assertEquals(Animation.REVERSE, animation.repeatMode)
+        touch(view, MotionEvent.ACTION_UP)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertSame(animation, view.animation)
+        assertEquals(1, clicks)
+
+        // A second press starts a fresh animation.
+        touch(view, MotionEvent.ACTION_DOWN)
+        assertNotSame(animation, view.animation)
+    }
+}

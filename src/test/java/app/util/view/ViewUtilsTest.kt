@@ -1,0 +1,36 @@
+package app.util.view
+
+import android.util.SparseArray
+import android.view.View
+import org.junit.Assert.*
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+@RunWith(RobolectricTestRunner::class)
+class ViewUtilsTest {
+    @Test
+    fun viewAndDbHelpersGiveWhatTheirCallersAskFor() {
+        val app = RuntimeEnvironment.getApplication()
+        assertEquals(listOf(42, View.NO_ID), listOf(42, View.NO_ID).map { ViewUtils.createTextView(app, it).id })
+        assertEquals(listOf(1, 2, 3), ViewUtils.intRangeIterator(1, 3).asSequence().toList())
+        assertEquals(0, ViewUtils.intRangeIterator(3, 1).asSequence().count())
+        assertEquals(2, ViewUtils.lengthOf("\uD83D\uDE00", "UTF-8", { it: Any? -> it }, ""))
+
+        // The wrapper lists the values in key order and shows later changes.
+        val array = SparseArray<String>().apply { put(9, "c"); put(2, "a"); put(5, "b") }
+        val wrapped = ViewUtils.wrapSparseArray(array)
+        array.put(7, "x")
+        assertEquals(listOf("a", "b", "x", "c"), wrapped)
+
+        // Every call asks the sequence for a new iterator.
+        val once = sequenceOf(1, 2).constrainOnce()
+        assertEquals(1, DbUtils.iterateSequence(once, "", { it: Any? -> it }, "").next())
+        assertThrows(IllegalStateException::class.java) { DbUtils.iterateSequence(once, "", { it: Any? -> it }, "") }
+        assertEquals("see: crash_summary", DbUtils.appendUrl("crash_summary", StringBuilder("see: ")))
+        for (easing in listOf(ViewUtils, DbUtils)) {
+            assertEquals(listOf(0f, 1f), listOf(0f, 1f).map { easing.getInterpolation(it) })
+        }
+    }
+}

@@ -1,0 +1,88 @@
+package com.cydeno.citymaintenancemasterversion.module.data
+
+import android.content.Context
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import android.widget.TextView
+import androidx.databinding.DataBindingUtil
+import com.cydeno.citymaintenancemasterversion.databinding.DialogEditDataBinding
+import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
+import com.cydeno.citymaintenancemasterversion.module.splash.SplashActivity
+import com.rainy.dialog.CommonBindDialog
+import com.welsalia.common.module.AhzySplashActivity
+import events.SwitchTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app as a user does: splash screen (agreement given before), then the tab page. */
+object AppStart {
+    fun toHomeTab(): HomeTabActivity {
+        val app = RuntimeEnvironment.getApplication()
+        app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
+            .putBoolean(AhzySplashActivity.KEY_AGREEMENT, true).commit()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        idle()
+        val next = shadowOf(splash).nextStartedActivity
+        return Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get().also { idle() }
+    }
+
+    fun idle() = shadowOf(Looper.getMainLooper()).idle()
+
+    /** Runs the main looper until [done] holds; database work runs on other threads meanwhile. */
+    fun waitUntil(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 30000
+        while (true) {
+            idle()
+            if (done()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(5)
+        }
+    }
+
+    /** The views of [type] under [root], in layout order. */
+    fun <T : View> viewsOf(root: View, type: Class<T>): List<T> {
+        val found = mutableListOf<T>()
+        fun walk(view: View) {
+            if (type.isInstance(view)) found.add(type.cast(view)!!)
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(root)
+        return found
+    }
+
+    /** Switches the tab page to the data tab and returns its page. */
+    fun toDataTab(activity: HomeTabActivity): DataPageFragment {
+        EventBus.getDefault().post(SwitchTabEvent(1))
+        idle()
+        return activity.supportFragmentManager.fragments.filterIsInstance<DataPageFragment>().single()
+    }
+
+    /** The data page's date text, then its eight figures. */
+    fun shown(page: DataPageFragment): List<String> =
+        viewsOf(page.requireView(), TextView::class.java).map { it.text.toString() }
+
+    /** The open add/edit dialog's binding, or null when none is open. */
+    fun openForm(page: DataPageFragment): DialogEditDataBinding? {
+        val dialog = page.requireActivity().supportFragmentManager.fragments
+            .filterIsInstance<CommonBindDialog<*>>().singleOrNull() ?: return null
+        return DataBindingUtil.getBinding(dialog.requireView())
+    }
+
+    /** Taps the page's edit icon and returns the add/edit dialog it opens. */
+    fun tapEdit(page: DataPageFragment): DialogEditDataBinding {
+        viewsOf(page.requireView(), ImageView::class.java).single().performClick()
+        idle()
+        return openForm(page)!!
+    }
+
+    /** Fills the dialog's fields in order (the ones left out stay as they are) and taps save. */
+    fun DialogEditDataBinding.save(vararg values: String) {
+        listOf(et1, et2, et3, et4, et5, et6, et7, et8).zip(values).forEach { (field, value) -> field.setText(value) }
+        btnSave.performClick()
+    }
+}

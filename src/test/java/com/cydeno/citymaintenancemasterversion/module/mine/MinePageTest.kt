@@ -1,0 +1,109 @@
+package com.cydeno.citymaintenancemasterversion.module.mine
+
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.robolectric.RuntimeEnvironment
+import app.preferences.putValue
+import com.cydeno.citymaintenancemasterversion.R
+import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
+import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipFragment
+import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.AccountHelper
+import events.SwitchTabEvent
+import org.greenrobot.eventbus.EventBus
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import pay.PayClient
+import java.time.Duration
+
+/**
+ * The mine page from the home screen, and the VIP page it opens.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MinePageTest {
+
+    @After
+    fun resetPayment() {
+        PayClient.paid = false
+        PayClient.requests.clear()
+    }
+
+    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
+
+    private fun findText(view: View, text: String): TextView? {
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
+    private fun openMinePage(): HomeTabActivity {
+        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        EventBus.getDefault().post(SwitchTabEvent(3))
+        idle()
+        return home
+    }
+
+    private fun minePage(home: HomeTabActivity): View =
+        home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
+
+    private fun openVipPage(home: HomeTabActivity): VipFragment {
+        findText(minePage(home), "会员中心")!!.performClick()
+        val intent = shadowOf(home).nextStartedActivity
+        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        idle()
+        return container.supportFragmentManager.fragments.single() as VipFragment
+    }
+
+    @Test
+    fun minePageShowsNotVipAndTheVipPageBuyEndsUnpaid() {
+        val home = openMinePage()
+        assertNotNull(findText(minePage(home), "未开通VIP会员"))
+
+        val vip = openVipPage(home)
+        val prices = vip.requireView().findViewById<RecyclerView>(R.id.price_recycler_view)
+        assertEquals(3, prices.adapter!!.itemCount)
+        assertNotNull(findText(vip.requireView(), "开通即表示同意《会员服务协议》"))
+
+        findText(vip.requireView(), "立即开通")!!.performClick()
+        idle()
+        // the first product is the chosen one; the stand-in answers unpaid
+        assertEquals(listOf("vip_month"), PayClient.requests)
+        assertEquals("支付未完成，未开通会员", ShadowToast.getTextOfLatestToast())
+        assertNotNull(findText(vip.requireView(), "未开通VIP会员"))
+        assertFalse(AccountHelper.isVip(vip.requireContext()))
+
+        findText(vip.requireView(), "恢复购买")!!.performClick()
+        assertEquals("未查询到会员购买记录", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aPaidPurchaseOfTheChosenProductShowsVipOnTheMinePageOnlyWithTheVipSwitchOn() {
+        // only a test sets the payment stand-in to paid
+        PayClient.paid = true
+        val home = openMinePage()
+        val vip = openVipPage(home)
+        findText(vip.requireView(), "季度会员")!!.parent.let { (it as View).performClick() }
+        findText(vip.requireView(), "立即开通")!!.performClick()
+        idle()
+        assertEquals(listOf("vip_quarter"), PayClient.requests)
+        assertEquals("开通成功", ShadowToast.getTextOfLatestToast())
+        assertNotNull(findText(vip.requireView(), "已开通VIP会员"))
+
+        // the account is VIP, but with the VIP service switch off the mine page says not VIP
+        assertNotNull(findText(minePage(openMinePage()), "未开通VIP会员"))
+        putValue(RuntimeEnvironment.getApplication(), "switch_vip_service", true)
+        assertNotNull(findText(minePage(openMinePage()), "已开通VIP会员"))
+    }
+}

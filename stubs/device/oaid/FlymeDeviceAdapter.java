@@ -1,0 +1,20 @@
+// Stand-in for the device-id (OAID) SDK's Meizu Flyme provider: supported when the Meizu Flyme device-id service
+// (com.meizu.flyme.openidsdk) is installed; it hands out no id.
+package device.oaid;
+
+import android.content.Context;
+
+public class FlymeDeviceAdapter implements OaidProvider {
+    public static final String SERVICE_PACKAGE = "com.meizu.flyme.openidsdk";
+
+    private final Context context;
+
+    public FlymeDeviceAdapter(Context context) {
+        this.context = context;
+    }
+
+    @Override
+    public boolean isSupported() {
+        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+    }
+}
