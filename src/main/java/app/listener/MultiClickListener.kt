@@ -5,7 +5,7 @@ import com.welsalia.base.arch.list.adapter.BaseAdapter
 import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
-import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
+import com.welsalia.teenager.module.AhzyTeenagerNavHostFragment
 
 /**
  * Dispatches on kind. 0 casts target to BaseAdapter, 1 to AhzyFragment, and any other value to
@@ -29,10 +29,10 @@ class MultiClickListener(
             }
             else -> {
                 val fragment = target as AhzyTeenagerOpenedFragment
-                // Opens the password input screen in mode 4
+                // Opens the password input screen in mode 4, inside the teenager navigation host
                 val router = FragmentRouter(fragment)
                 router.putExtra("type", 4)
-                router.start(AhzyTeenagerInputPwdCommonFragment::class.java, "4")
+                router.start(AhzyTeenagerNavHostFragment::class.java, "4")
             }
         }
     }

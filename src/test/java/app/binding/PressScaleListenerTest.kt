@@ -1,5 +1,6 @@
 package app.binding
 
+import android.app.Activity
 import android.os.Looper
 import android.view.MotionEvent
 import android.view.View
@@ -9,7 +10,7 @@ import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -19,7 +20,8 @@ class PressScaleListenerTest {
 
     @Test
     fun bindClickScaleShrinksAndRestoresOnPressAndTheClickStillFires() {
-        val view = View(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
+        val view = View(activity).also { activity.setContentView(it) }
         var clicks = 0
         view.setOnClickListener { clicks++ }
         applyClickScale(view)
@@ -30,8 +32,8 @@ class PressScaleListenerTest {
         assertEquals(1, animation.repeatCount)
         assertEquals(Animation.REVERSE, animation.repeatMode)
         touch(view, MotionEvent.ACTION_UP)
-        shadowOf(Looper.getMainLooper()).idle()
         assertSame(animation, view.animation)
+        shadowOf(Looper.getMainLooper()).idle()
         assertEquals(1, clicks)
 
         // A second press starts a fresh animation.

@@ -3,6 +3,7 @@ package app.display
 import app.download2.DownloadGlobals
 import com.cydeno.citymaintenancemasterversion.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -11,6 +12,11 @@ import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
 class DisplayUtilsTest {
+    @After
+    fun forgetContext() {
+        DownloadGlobals.appContext = null
+    }
+
     @Test
     fun jsonPathShowsArrayIndicesAndObjectNames() {
         assertEquals("$[0].id", DisplayUtils.buildJsonPath(2, arrayOf(null, "id"), intArrayOf(1, 3), intArrayOf(0, 0)))

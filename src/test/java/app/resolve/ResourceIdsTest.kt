@@ -3,6 +3,7 @@ package app.resolve
 import app.download2.DownloadGlobals
 import com.cydeno.citymaintenancemasterversion.R
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -10,6 +11,11 @@ import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
 class ResourceIdsTest {
+    @After
+    fun forgetContext() {
+        DownloadGlobals.appContext = null
+    }
+
     @Test
     fun namesResolveInTheAppOrTheGivenPackageAndFailuresGiveZero() {
         val app = RuntimeEnvironment.getApplication()

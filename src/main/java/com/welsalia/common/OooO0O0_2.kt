@@ -4,6 +4,7 @@ import android.app.Application
 import com.welsalia.base.util.ActivityStackUtil
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.util.AdOptionUtil
+import com.welsalia.teenager.TeenagerModeStore
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 import org.koin.android.ext.koin.androidContext
@@ -26,6 +27,8 @@ abstract class OooO0O0_2 : Application(), AppInfo {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityStackUtil.callbacks)
         OooO()
+        // A teenager mode left on keeps counting the day's use from the app's start.
+        if (TeenagerModeStore.modeLiveData.value == true) TeenagerModeStore.goToLock()
         OooO0O0()
         OooO0oo()
     }

@@ -140,7 +140,7 @@ class TeenagerModeTest {
         // off: the password page opens in its own screen and closes with the right password
         findText(page(teenager).requireView(), "关闭青少年模式")!!.performClick()
         val off = startNext(teenager)
-        val offPage = off.supportFragmentManager.fragments.single() as AhzyTeenagerInputPwdCommonFragment
+        val offPage = page(off) as AhzyTeenagerInputPwdCommonFragment
         type(offPage, "1234")
         assertTrue(TeenagerModeStore.modeLiveData.value!!)
         type(offPage, "5678")

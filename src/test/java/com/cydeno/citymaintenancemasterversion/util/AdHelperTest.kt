@@ -18,7 +18,11 @@ class AdHelperTest {
     private val app get() = RuntimeEnvironment.getApplication()
 
     @After
-    fun clear() = EventLogger.events.clear()
+    fun clear() {
+        EventLogger.events.clear()
+        l.iz(app).downloads.clear()
+        DownloadGlobals.appContext = null
+    }
 
     @Test
     fun datePartsLiftShortYearsAndPadMonthsAndDays() {
@@ -32,7 +36,7 @@ class AdHelperTest {
     fun installEventsAreLoggedWithTheDownloadAndItsAdModel() {
         DownloadGlobals.setContext(app)
         val downloads = l.iz(app)
-        val info = downloads.start("https://apps.invalid/city.apk", "/sdcard/Download", "city.apk")
+        val info = downloads.start("https://apps.invalid/install.apk", "/sdcard/Download", "install.apk")
         val model = Extra(77)
         ModelManager.Holder.INSTANCE.putModel(info.l(), model)
         val data = JSONObject().put("scene", "dialog")

@@ -1,6 +1,5 @@
-// Stand-in for the maker's system-property reader (SystemProps): reads android.os.SystemProperties
-// (a hidden Android API, reached by reflection); the default when the property is unset or cannot
-// be read.
+// The maker's system-property reader: reads android.os.SystemProperties (a hidden Android API,
+// reached by reflection); the default when the property is unset or cannot be read.
 package com.welsalia.common;
 
 import java.lang.reflect.Method;
