@@ -1,7 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.data
 
 import androidx.fragment.app.FragmentActivity
-import com.welsalia.common.AccountState
+import com.welsalia.common.AccountHelper
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdOptionUtil
 import com.cydeno.citymaintenancemasterversion.R
@@ -138,7 +138,7 @@ class EditDialogConfigurer(
                             return@setOnClickListener
                         }
                         // Ad-free accounts skip the video and save directly.
-                        if (AccountState.isAdFree(activity)) {
+                        if (AccountHelper.isVip(activity)) {
                             action()
                             return@setOnClickListener
                         }
