@@ -1,13 +1,13 @@
 // Stand-in for androidx.databinding.BaseObservable (the data-binding runtime is not served): keeps
 // the property-changed callbacks of androidx.databinding.Observable (served in databinding-common)
-// and tells them of changes. The callbacks are not part of a serialized copy.
+// and tells them of changes.
 package androidx.databinding;
 
 import java.util.ArrayList;
 import java.util.List;
 
 public class BaseObservable implements Observable {
-    private transient List<OnPropertyChangedCallback> mCallbacks;
+    private List<OnPropertyChangedCallback> mCallbacks;
 
     @Override
     public synchronized void addOnPropertyChangedCallback(OnPropertyChangedCallback callback) {

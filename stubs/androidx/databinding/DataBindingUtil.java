@@ -53,23 +53,6 @@ public class DataBindingUtil {
         return bind(null, content.getChildAt(content.getChildCount() - 1), layoutId);
     }
 
-    /** Binds an already inflated view, finding its layout from the root's "layout/..." tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        T binding = getBinding(root);
-        if (binding != null) {
-            return binding;
-        }
-        Object tag = root.getTag();
-        if (!(tag instanceof String)) {
-            throw new IllegalArgumentException("View is not a binding layout");
-        }
-        int layoutId = getLayoutId((String) tag);
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return bind(null, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
         for (DataBinderMapper mapper : sMappers) {
@@ -81,30 +64,9 @@ public class DataBindingUtil {
         return null;
     }
 
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View[] roots, int layoutId) {
-        for (DataBinderMapper mapper : sMappers) {
-            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, roots, layoutId);
-            if (binding != null) {
-                return (T) binding;
-            }
-        }
-        return null;
-    }
-
     /** The binding already made for this root view, or null. */
     @SuppressWarnings("unchecked")
     public static <T extends ViewDataBinding> T getBinding(View view) {
         return (T) ViewDataBinding.getBinding(view);
-    }
-
-    static int getLayoutId(String tag) {
-        for (DataBinderMapper mapper : sMappers) {
-            int layoutId = mapper.getLayoutId(tag);
-            if (layoutId != 0) {
-                return layoutId;
-            }
-        }
-        return 0;
     }
 }

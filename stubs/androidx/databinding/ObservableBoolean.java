@@ -1,21 +1,16 @@
 // Stand-in for androidx.databinding.ObservableBoolean (the data-binding runtime is not served): a
 // boolean that tells its observers when it changes; it travels in a Parcel (beans holding it are
-// @Parcelize) and is Serializable.
+// @Parcelize).
 package androidx.databinding;
 
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import java.io.Serializable;
-
-public class ObservableBoolean extends BaseObservable implements Parcelable, Serializable {
+public class ObservableBoolean extends BaseObservable implements Parcelable {
     private boolean mValue;
 
     public ObservableBoolean(boolean value) {
         mValue = value;
-    }
-
-    public ObservableBoolean() {
     }
 
     public boolean get() {

@@ -26,7 +26,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private static final Handler sUiHandler = new Handler(Looper.getMainLooper());
 
     private final View mRoot;
-    protected final DataBindingComponent mBindingComponent;
     /** Per local field id: the LiveData or Observable registered there, and its listener. */
     private final Object[] mFieldSources;
     private final Object[] mFieldListeners;
@@ -47,7 +46,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     };
 
     protected ViewDataBinding(DataBindingComponent bindingComponent, View root, int localFieldCount) {
-        mBindingComponent = bindingComponent;
         mRoot = root;
         mFieldSources = new Object[localFieldCount];
         mFieldListeners = new Object[localFieldCount];

@@ -1,12 +1,6 @@
-// Stand-in for the app-download SDK's extra download parameters: keeps the JSON it is given.
+// Stand-in for the app-download SDK's extra download parameters, handed along with a download;
+// nothing here builds one, so it holds nothing.
 package download.callback;
 
-import org.json.JSONObject;
-
 public class DownloadExtraParams {
-    public final JSONObject extra;
-
-    public DownloadExtraParams(JSONObject extra) {
-        this.extra = extra;
-    }
 }

@@ -1,5 +1,5 @@
-// Stand-in for the app-download SDK's dialog description: context, title, message, button texts,
-// click listener and type, set on a Builder.
+// Stand-in for the app-download SDK's dialog description: context, title, message, button texts
+// and click listener, set on a Builder (which also takes the dialog type; no dialog here varies by it).
 package download.dialog;
 
 import android.content.Context;
@@ -12,7 +12,6 @@ public final class DialogModel {
     public final String positiveText;
     public final String negativeText;
     public final ClickListener clickListener;
-    public final int dialogType;
 
     public DialogModel(Builder builder) {
         this.context = builder.context;
@@ -21,7 +20,6 @@ public final class DialogModel {
         this.positiveText = builder.positiveText;
         this.negativeText = builder.negativeText;
         this.clickListener = builder.clickListener;
-        this.dialogType = builder.dialogType;
     }
 
     public interface ClickListener {

@@ -32,12 +32,6 @@ public class Banner extends FrameLayout {
     private CircleIndicator indicator;
     @Nullable
     private OnBannerListener listener;
-    @Nullable
-    private LifecycleOwner lifecycleOwner;
-
-    public Banner(@NonNull Context context) {
-        this(context, null);
-    }
 
     public Banner(@NonNull Context context, @Nullable AttributeSet attrs) {
         super(context, attrs);
@@ -81,15 +75,9 @@ public class Banner extends FrameLayout {
         return this;
     }
 
-    /** Keeps the owner whose lifecycle the banner belongs to. */
+    /** The banner does not turn pages on its own, so there is nothing to start or stop with the owner. */
     public Banner addBannerLifecycleObserver(@Nullable LifecycleOwner owner) {
-        lifecycleOwner = owner;
         return this;
-    }
-
-    @Nullable
-    public LifecycleOwner getLifecycleOwner() {
-        return lifecycleOwner;
     }
 
     public Banner setAdapter(@NonNull BannerAdapter adapter) {

@@ -14,12 +14,10 @@ import retrofit2.Converter;
  */
 public final class ResponseBodyConverter<T> implements Converter<ResponseBody, T> {
     public final JsonAdapter<T> adapter;
-    public final Moshi moshi;
     public final boolean hasMarker;
 
     public ResponseBodyConverter(JsonAdapter<T> adapter, Moshi moshi, boolean hasMarker) {
         this.adapter = adapter;
-        this.moshi = moshi;
         this.hasMarker = hasMarker;
     }
 

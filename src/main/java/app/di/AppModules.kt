@@ -34,7 +34,7 @@ object AppModules {
         viewModel { (bundle: Bundle) ->
             TextViewModel(get(), bundle)
         }
-        viewModel { (bundle: Bundle?) ->
+        viewModel { (bundle: Bundle) ->
             PhotoViewModel(get(), bundle)
         }
     }

@@ -15,12 +15,10 @@ public abstract class InstallStrategy {
     public static final String APK_MIME = "application/vnd.android.package-archive";
 
     public final Context context;
-    public final b settings;
     public final String path;
 
     protected InstallStrategy(Context context, b settings, String path) {
         this.context = context;
-        this.settings = settings;
         this.path = path;
     }
 

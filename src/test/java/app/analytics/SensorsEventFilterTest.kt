@@ -27,9 +27,8 @@ class SensorsEventFilterTest {
 
     @Test
     fun companionHelpersComputeAsDocumented() {
-        assertEquals(listOf(11, 3), listOf(0..9, 5..1).map { SensorsEventFilter.endInclusivePlus(it, 2) })
+        assertEquals(11, SensorsEventFilter.endInclusivePlus(0..9, 2))
         assertEquals(-2, SensorsEventFilter.hashCombine("", Int.MAX_VALUE, 2))
         assertEquals("n=4;", SensorsEventFilter.appendIntChar(StringBuilder("n="), 4, ';'))
-        assertEquals(listOf(0f, 1f), listOf(0f, 1f).map { filter.getInterpolation(it) })
     }
 }

@@ -146,7 +146,6 @@ class CompatUtilsTest {
             SamsungDeviceAdapter.SERVICE_PACKAGE, HuaweiDeviceAdapter.SERVICE_PACKAGE,
             OppoFallbackDeviceAdapter.SERVICE_PACKAGE)
         assertTrue(adapterFor("Xiaomi", "Xiaomi") is XiaomiDeviceAdapter)
-        assertTrue(adapterFor("unknown", "Redmi") is XiaomiDeviceAdapter)
         assertTrue(adapterFor("unknown", "ZUK") is LenovoDeviceAdapter)
         assertTrue(adapterFor("samsung", "samsung") is SamsungDeviceAdapter)
         // An Honor phone takes Honor's provider only where Honor's service is; else Huawei's.

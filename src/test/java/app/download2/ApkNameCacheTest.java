@@ -34,7 +34,8 @@ public class ApkNameCacheTest {
         ApkNameCache cache = new ApkNameCache();
         assertNull(cache.buildFileKey(new AdDownloadModel(1, "http://cdn.invalid/city.apk", "City", "p")));
         assertNull(cache.extractApkName("https://cdn.invalid/city.zip"));
-        assertNull(cache.extractApkName("not a url"));
+        // A https url without a path fails inside the check and gives no name either.
+        assertNull(cache.extractApkName("https://cdn.invalid"));
         assertEquals(0, cache.urlToApkName.size());
         assertEquals(0, cache.nameToHash.size());
     }

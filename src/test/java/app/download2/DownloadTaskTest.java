@@ -2,6 +2,7 @@ package app.download2;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -65,6 +66,7 @@ public class DownloadTaskTest {
         TaskManager.getInstance().taskMap.clear();
         EventLogger.events.clear();
         EventLogger.taskResults.clear();
+        event.EventLogger.events.clear();
     }
 
     private DownloadTask fileTask(String key, boolean withListener) {
@@ -91,13 +93,6 @@ public class DownloadTaskTest {
         qp quiet = fileTask("https://b.invalid/city.apk", false).downloader;
         new DownloadFailedTask("https://b.invalid/city.apk").run();
         assertEquals(1, quiet.status);
-    }
-
-    @Test
-    public void downloadWithNoTaskPostsTheFailure() {
-        TaskManager.getInstance().handleDownload("https://none.invalid/x.apk", 0, 2, null, null, null, null);
-        ShadowLooper.idleMainLooper();
-        assertEquals("下载失败，请重试！", ShadowToast.getTextOfLatestToast());
     }
 
     private List<String> results() {
@@ -140,6 +135,21 @@ public class DownloadTaskTest {
         assertFalse(ran[1]);
         assertTrue(queue.pendingTasks.isEmpty());
         assertEquals(List.of("6:false:1", "7:true:1"), results());
+    }
+
+    @Test
+    public void installedNoticeReachesTheListenersAndAReservedDeleteIsReportedBeforeItRuns() {
+        DownloadTask task = fileTask("https://e.invalid/city.apk", true);
+        new InstalledNotifyTask(task).run();
+        assertEquals(List.of("installed"), heard);
+
+        task.setWifiReserved(true);
+        ad.ApiHijackTarget model = new ad.ApiHijackTarget(null, "com.example.city", null);
+        new DeleteAction(model, new DownloadTask.ReserveDeleteListener(task)).delete();
+        event.EventLogger.Event reported = event.EventLogger.events.get(0);
+        assertEquals("cancel_pause_reserve_wifi_delete", reported.name);
+        assertSame(model, reported.model);
+        assertFalse(task.wifiReserved);
     }
 
     @Test

@@ -1,7 +1,7 @@
 package app.preferences
 
 import android.widget.Toast
-import org.junit.Assert.*
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,12 +15,5 @@ class ToastRunnableTest {
         ToastRunnable(RuntimeEnvironment.getApplication(), "已保存").run()
         assertEquals("已保存", ShadowToast.getTextOfLatestToast())
         assertEquals(Toast.LENGTH_LONG, ShadowToast.getLatestToast().duration)
-    }
-
-    @Test
-    fun applicationProvidersResolveTheStartedAppThroughKoin() {
-        val app = RuntimeEnvironment.getApplication()
-        assertSame(app, ApplicationProvider())
-        assertSame(app, DefaultApplicationProvider())
     }
 }

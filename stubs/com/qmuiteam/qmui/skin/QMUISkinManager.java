@@ -1,5 +1,5 @@
 // Stand-in for QMUI's skin manager (com.qmuiteam.qmui.skin; the members called here are mangled,
-// not the served library's): a named skin manager over an app's resources, shared per name.
+// not the served library's): the shared skin managers by name; no skin is applied.
 package com.qmuiteam.qmui.skin;
 
 import android.content.res.Resources;
@@ -11,14 +11,7 @@ public class QMUISkinManager {
     /** The name of the default skin manager. */
     public static final String OooO0oo = "default";
 
-    private final String name;
-    private final Resources resources;
-    private final String packageName;
-
+    /** No skin is applied here (the popup draws plainly), so the manager keeps nothing. */
     public QMUISkinManager(String name, Resources resources, String packageName) {
-        this.name = name;
-        this.resources = resources;
-        this.packageName = packageName;
     }
-
 }

@@ -23,12 +23,14 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPackageManager;
 
+import java.util.ArrayList;
 import java.util.List;
 
 import ad.ApiHijackTarget;
 import app.download2.DownloadGlobals;
 import applink.AppLinkReporter;
 import event.EventLogger;
+import util.CallbackRegistry;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppLinkDialogListenerTest {
@@ -70,6 +72,27 @@ public class AppLinkDialogListenerTest {
         TTDelegateActivity activity = Robolectric.buildActivity(TTDelegateActivity.class).create().get();
         new AppLinkDialogListener(activity, model).onPositiveClick(dialog);
         return activity;
+    }
+
+    @Test
+    public void exitRunsTheKeysCallbackOnceAndFinishesTheActivity() {
+        List<String> closed = new ArrayList<>();
+        CallbackRegistry.CALLBACKS.put("exit", new CallbackRegistry.ExitCallback() {
+            @Override
+            public void onClosedWithResult(String result) {
+                closed.add(result);
+            }
+
+            @Override
+            public void onClosed() {
+                closed.add("closed");
+            }
+        });
+        TTDelegateActivity activity = Robolectric.buildActivity(TTDelegateActivity.class).create().get();
+        new ActivityExitHandler(activity, "exit").onFinish();
+        new ActivityExitHandler(activity, "exit").onFinishWithResult("ok");
+        assertEquals(List.of("closed"), closed);
+        assertTrue(activity.isFinishing());
     }
 
     @Test

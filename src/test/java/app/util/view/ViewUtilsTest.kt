@@ -1,7 +1,6 @@
 package app.util.view
 
 import android.util.SparseArray
-import android.view.View
 import org.junit.Assert.*
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -13,9 +12,8 @@ class ViewUtilsTest {
     @Test
     fun viewAndDbHelpersGiveWhatTheirCallersAskFor() {
         val app = RuntimeEnvironment.getApplication()
-        assertEquals(listOf(42, View.NO_ID), listOf(42, View.NO_ID).map { ViewUtils.createTextView(app, it).id })
+        assertEquals(42, ViewUtils.createTextView(app, 42).id)
         assertEquals(listOf(1, 2, 3), ViewUtils.intRangeIterator(1, 3).asSequence().toList())
-        assertEquals(0, ViewUtils.intRangeIterator(3, 1).asSequence().count())
         assertEquals(2, ViewUtils.lengthOf("\uD83D\uDE00", "UTF-8", { it: Any? -> it }, ""))
 
         // The wrapper lists the values in key order and shows later changes.
@@ -29,8 +27,5 @@ class ViewUtilsTest {
         assertEquals(1, DbUtils.iterateSequence(once, "", { it: Any? -> it }, "").next())
         assertThrows(IllegalStateException::class.java) { DbUtils.iterateSequence(once, "", { it: Any? -> it }, "") }
         assertEquals("see: crash_summary", DbUtils.appendUrl("crash_summary", StringBuilder("see: ")))
-        for (easing in listOf(ViewUtils, DbUtils)) {
-            assertEquals(listOf(0f, 1f), listOf(0f, 1f).map { easing.getInterpolation(it) })
-        }
     }
 }

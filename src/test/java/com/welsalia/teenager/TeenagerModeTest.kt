@@ -2,11 +2,11 @@ package com.welsalia.teenager
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
-import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart.findText
 import com.cydeno.citymaintenancemasterversion.module.mine.MineFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.teenager.module.AhzyTeenagerNavHostFragment
@@ -56,12 +56,6 @@ class TeenagerModeTest {
 
     private fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
-    private fun findText(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun startNext(from: FragmentActivity): FragmentActivity {
         val intent = shadowOf(from).nextStartedActivity
         val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
@@ -84,7 +78,7 @@ class TeenagerModeTest {
     private fun confirm(page: Fragment): View = page.requireView().findViewById(R.id.confirm)
 
     private fun openTeenagerMode(): FragmentActivity {
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val home = AppStart.toHomeTab()
         EventBus.getDefault().post(SwitchTabEvent(3))
         idle()
         val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()

@@ -1,6 +1,6 @@
 // Stand-in for the wheel picker's date wheels (com.github.gzuliyujiang.wheelpicker, replaced here by
-// Android's DatePicker): holds an android.widget.DatePicker limited to a range, and keeps the wheel
-// settings it is given.
+// Android's DatePicker): holds an android.widget.DatePicker limited to a range. The wheel look
+// settings have no counterpart on Android's picker, which draws itself, so they are ignored.
 package com.github.gzuliyujiang.wheelpicker.widget;
 
 import android.content.Context;
@@ -12,14 +12,6 @@ import dateformat.DateFormatter;
 
 public class DateWheelLayout extends LinearLayout {
     private final android.widget.DatePicker datePicker;
-    private int dateMode;
-    private DateFormatter dateFormatter;
-    private boolean curvedEnabled;
-    private int itemSpace;
-    private int textColor;
-    private int selectedTextColor;
-    private float textSize;
-    private boolean resetWhenLinkage;
 
     public DateWheelLayout(Context context) {
         super(context);
@@ -27,13 +19,11 @@ public class DateWheelLayout extends LinearLayout {
         addView(datePicker, new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT));
     }
 
-    /** Which wheels are shown; 0 is year, month and day. */
+    /** Which wheels are shown; Android's picker always shows year, month and day (mode 0). */
     public void setDateMode(int dateMode) {
-        this.dateMode = dateMode;
     }
 
     public void setDateFormatter(DateFormatter dateFormatter) {
-        this.dateFormatter = dateFormatter;
     }
 
     /** Limits the picker to start..end and selects the given date. */
@@ -44,27 +34,21 @@ public class DateWheelLayout extends LinearLayout {
     }
 
     public void setCurvedEnabled(boolean curvedEnabled) {
-        this.curvedEnabled = curvedEnabled;
     }
 
     public void setItemSpace(int itemSpace) {
-        this.itemSpace = itemSpace;
     }
 
     public void setTextColor(int textColor) {
-        this.textColor = textColor;
     }
 
     public void setSelectedTextColor(int selectedTextColor) {
-        this.selectedTextColor = selectedTextColor;
     }
 
     public void setTextSize(float textSize) {
-        this.textSize = textSize;
     }
 
     public void setResetWhenLinkage(boolean resetWhenLinkage) {
-        this.resetWhenLinkage = resetWhenLinkage;
     }
 
     public int getSelectedYear() {

@@ -13,10 +13,6 @@ import androidx.appcompat.widget.AppCompatButton;
 public class QMUIRoundButton extends AppCompatButton {
     private final GradientDrawable mRoundBg = new GradientDrawable();
 
-    public QMUIRoundButton(Context context) {
-        this(context, null);
-    }
-
     public QMUIRoundButton(Context context, AttributeSet attrs) {
         super(context, attrs);
         // a plain colour given as android:background becomes the first fill

@@ -5,7 +5,7 @@ package com.welsalia.topon.module.nativee
 import android.content.Context
 import android.view.ViewGroup
 
-class NativeAdHelper2(private val context: Context) {
+class NativeAdHelper2(context: Context) {
 
     /** Asks for a native ad in [nativeAdContainer]; there is none, so nothing is added. */
     fun show(adPlaceId: String, nativeAdContainer: ViewGroup) {

@@ -4,7 +4,6 @@ import android.util.Log
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlin.coroutines.CoroutineContext
@@ -21,25 +20,23 @@ class Coroutine<T>(
 ) {
     private var success: (suspend CoroutineScope.(T) -> Unit)? = null
 
-    val job: Job = scope.launch(Dispatchers.Main) {
-        val value = try {
-            withContext(context, block)
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Throwable) {
-            Log.e(TAG, "task failed", e)
-            return@launch
+    init {
+        scope.launch(Dispatchers.Main) {
+            val value = try {
+                withContext(context, block)
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                Log.e(TAG, "task failed", e)
+                return@launch
+            }
+            success?.invoke(this, value)
         }
-        success?.invoke(this, value)
     }
 
     fun onSuccess(block: suspend CoroutineScope.(T) -> Unit): Coroutine<T> {
         success = block
         return this
-    }
-
-    fun cancel() {
-        job.cancel()
     }
 
     companion object {

@@ -29,8 +29,7 @@ object ActivityStackUtil {
     }
 
     /** The newest open activity, or null. */
-    @JvmStatic
-    fun topActivity(): Activity? = activities.lastOrNull { !it.isFinishing }
+    private fun topActivity(): Activity? = activities.lastOrNull { !it.isFinishing }
 
     /** Finishes the newest activity, handing [result] back to the page that started it. */
     @JvmStatic

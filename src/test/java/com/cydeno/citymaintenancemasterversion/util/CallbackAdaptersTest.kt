@@ -4,18 +4,14 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 
 class CallbackAdaptersTest {
+    /** The data page's save behind a reward video runs only when the video was watched through. */
     @Test
-    fun adaptersRunTheirActionAsTheirRuleSays() {
+    fun rewardCloseRunsTheActionOnlyWhenTheRewardWasEarned() {
         var runs = 0
         val action = { runs++; Unit }
-        FloatValueAction(action)(3.5f)
-        assertEquals(1, runs)
         FloatToggleAction(action)(1, false)
-        assertEquals(1, runs)
+        assertEquals(0, runs)
         FloatToggleAction(action)(1, true)
-        assertEquals(2, runs)
-        SuccessAction(action)()
-        EmptyAction()
-        assertEquals(3, runs)
+        assertEquals(1, runs)
     }
 }

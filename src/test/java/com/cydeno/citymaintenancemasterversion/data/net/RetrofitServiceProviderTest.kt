@@ -1,6 +1,5 @@
 package com.cydeno.citymaintenancemasterversion.data.net
 
-import android.app.Application
 import android.content.Context
 import okhttp3.mockwebserver.MockResponse
 import okhttp3.mockwebserver.MockWebServer
@@ -34,6 +33,8 @@ class RetrofitServiceProviderTest {
 
     @Test
     fun theStoredSettingPointsRetrofitAtThisMachineAndMoshiDecodesItsJson() {
+        // without the setting: the endpoint parts MyApplication sets (never called here)
+        assertEquals("https://app-api.service.example/", RetrofitServiceProvider().retrofit.baseUrl().toString())
         server.start()
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
@@ -50,6 +51,5 @@ class RetrofitServiceProviderTest {
         assertEquals("{\"orderNum\":\"13\"}", server.takeRequest().body.readUtf8())
 
         assertNotNull(KoinJavaComponent.get(MyApi::class.java))
-        assertEquals(app, KoinJavaComponent.get(Application::class.java))
     }
 }

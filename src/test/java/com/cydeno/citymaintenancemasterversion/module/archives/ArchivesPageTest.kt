@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.data.db.RoomManager
@@ -18,6 +19,7 @@ import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.toArc
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.waitUntil
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
 import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.common.topon.TopOnAdHelper
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -138,7 +140,8 @@ class ArchivesPageTest {
 
     @Test
     fun bannerOpensThePhotoGridWhosePicturesFollowTheAlbumAndOpenThroughTheFileProvider() {
-        val home = toArchivesTab()
+        val controller = ArchivesApp.archivesTab()
+        val home = controller.get()
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_MEDIA_IMAGES)
         createAlbum(home, "二号工地")
         albumRows(home).getChildAt(0).findViewById<View>(R.id.tvAdd).performClick()
@@ -153,6 +156,7 @@ class ArchivesPageTest {
         assertEquals(PhotoFragment::class.java.name, started.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
         val photos = Robolectric.buildActivity(FragmentContainerActivity::class.java, started).setup().get()
         val grid = photos.findViewById<RecyclerView>(R.id.recyclerView)
+        assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         waitUntil { grid.childCount == 1 }
 
         click(photos.findViewById(android.R.id.content), "添加图片")
@@ -169,5 +173,14 @@ class ArchivesPageTest {
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
         val pictures = RoomManager.getInstance().getBusinessDao().getAll()!![0].picListStr.split(",")
         assertEquals(pictures[2].substringAfterLast('/'), view.data!!.lastPathSegment)
+
+        // back on the archives page after the photo page: its interstitial, once
+        photos.finish()
+        controller.pause().resume()
+        ArchivesApp.idle()
+        assertEquals("inter_tab3_ad", TopOnAdHelper.interstitialRequests.last())
+        val asked = TopOnAdHelper.interstitialRequests.size
+        controller.pause().resume()
+        assertEquals(asked, TopOnAdHelper.interstitialRequests.size)
     }
 }

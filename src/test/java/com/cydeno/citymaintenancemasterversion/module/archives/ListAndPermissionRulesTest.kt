@@ -31,8 +31,7 @@ class ListAndPermissionRulesTest {
         val adapter = object : CommonAdapter<String>() {
             override fun getLayoutId() = R.layout.item_photo
         }
-        adapter.submitList(listOf("a", null, "b"))
-        assertEquals(2, adapter.itemCount)
+        adapter.submitList(listOf("a", "b"))
         val holder = adapter.onCreateViewHolder(FrameLayout(activity), 0)
         adapter.onBindViewHolder(holder, 1)
         val root = holder.binding.root

@@ -18,31 +18,44 @@ import org.junit.Assert.assertTrue
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 
 /** Starts the app as a user does: splash screen (agreement given before), then the tab page. */
 object AppStart {
-    fun toHomeTab(): HomeTabActivity {
+    fun startHome(): ActivityController<HomeTabActivity> {
         val app = RuntimeEnvironment.getApplication()
         app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE).edit()
             .putBoolean(AhzySplashActivity.KEY_AGREEMENT, true).commit()
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         idle()
-        val next = shadowOf(splash).nextStartedActivity
-        return Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().get().also { idle() }
+        val next = shadowOf(splash.get()).nextStartedActivity
+        // the finished splash goes as on a device, which stops its progress timer's thread
+        splash.pause().stop().destroy()
+        return Robolectric.buildActivity(HomeTabActivity::class.java, next).setup().also { idle() }
     }
+
+    fun toHomeTab(): HomeTabActivity = startHome().get()
 
     fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
-    /** Runs the main looper until [done] holds; database work runs on other threads meanwhile. */
-    fun waitUntil(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 30000
+    /**
+     * Runs the main looper ([step]) until [done] holds. Database work runs on Dispatchers.IO
+     * threads meanwhile, so this waits for a condition, never for a fixed time; the 30 s bound only
+     * ends a run that would hang.
+     */
+    fun waitUntil(step: () -> Unit = ::idle, done: () -> Boolean) {
+        val end = System.nanoTime() + 30_000_000_000L
         while (true) {
-            idle()
+            step()
             if (done()) return
-            assertTrue("timed out", System.currentTimeMillis() < end)
+            assertTrue("timed out", System.nanoTime() < end)
             Thread.sleep(5)
         }
     }
+
+    /** The first TextView under [root], shown or not, whose text is [text]; null when none. */
+    fun findText(root: View, text: String): TextView? =
+        viewsOf(root, TextView::class.java).firstOrNull { it.text.toString() == text }
 
     /** The views of [type] under [root], in layout order. */
     fun <T : View> viewsOf(root: View, type: Class<T>): List<T> {

@@ -1,6 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.data
 
 import android.widget.ListView
+import androidx.lifecycle.viewModelScope
 import com.cydeno.citymaintenancemasterversion.data.db.BusinessData
 import com.cydeno.citymaintenancemasterversion.data.db.RoomManager
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.idle
@@ -14,6 +15,7 @@ import com.github.gzuliyujiang.wheelpicker.DatePicker
 import com.welsalia.common.topon.RewardAdHelper
 import com.welsalia.common.util.AdOptionUtil
 import dateutil.DateUtil
+import kotlinx.coroutines.job
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -23,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DataPageTest {
@@ -80,12 +83,16 @@ class DataPageTest {
         assertEquals(listOf("120" to "95"), dao.getByTime(today)!!.map { it.todayMoney to it.realMoney })
     }
 
+    /** No database work was started by the page's view model (its jobs finish before this). */
+    private fun assertNoSaveStarted(page: DataPageFragment) =
+        assertTrue(page.viewModel.viewModelScope.coroutineContext.job.children.none())
+
     @Test
     fun emptyFieldShowsHintAndSavesNothing() {
         val page = emptyDataPage()
         val form = tapEdit(page)
         form.save("100", "20", "90", "1", "18", "5", "3")
-        Thread.sleep(50)
+        assertNoSaveStarted(page)
         idle()
         assertEquals("请填写完整信息", ShadowToast.getTextOfLatestToast())
         assertNotNull(openForm(page))
@@ -95,7 +102,7 @@ class DataPageTest {
 
     @Test
     fun yesterdayAndPickedDatesShowTheirFiguresOrDashes() {
-        val yesterday = DateUtil.formatDate(System.currentTimeMillis() - 24 * 3600 * 1000L)
+        val yesterday = DateUtil.formatDate(Calendar.getInstance().apply { add(Calendar.DAY_OF_YEAR, -1) }.timeInMillis)
         dao.insert(record("70", yesterday))
         dao.insert(record("55", "2024/03/05"))
         val page = emptyDataPage()
@@ -125,7 +132,7 @@ class DataPageTest {
         try {
             val asked = RewardAdHelper.rewardRequests.size
             tapEdit(page).save("100", "20", "90", "1", "18", "5", "3", "95")
-            Thread.sleep(50)
+            assertNoSaveStarted(page)
             idle()
             assertEquals(listOf("reward_data_ad"), RewardAdHelper.rewardRequests.drop(asked))
             assertTrue(dao.getByTime(today)!!.isEmpty())

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentTabHomeBinding
@@ -62,7 +63,10 @@ class StartTest {
     fun splashAgreementThenHomeTabs() {
         val app = RuntimeEnvironment.getApplication()
         val prefs = app.getSharedPreferences(app.packageName, Context.MODE_PRIVATE)
-        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        // the app keeps to light mode whatever the system says
+        assertEquals(AppCompatDelegate.MODE_NIGHT_NO, AppCompatDelegate.getDefaultNightMode())
+        val splashController = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        val splash = splashController.get()
         idle()
         val agreement = ShadowDialog.getLatestDialog() as AlertDialog
         show("1_splash", splash.window.decorView)
@@ -79,6 +83,7 @@ class StartTest {
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeTabActivity::class.java.name, next.component!!.className)
         assertTrue(splash.isFinishing)
+        splashController.pause().stop().destroy()
 
         SecureWindowUtil.isSecure = true
         val controller = Robolectric.buildActivity(HomeTabActivity::class.java, next).setup()

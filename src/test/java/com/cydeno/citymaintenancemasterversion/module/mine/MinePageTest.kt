@@ -2,16 +2,18 @@ package com.cydeno.citymaintenancemasterversion.module.mine
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
+import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
 import org.robolectric.RuntimeEnvironment
 import app.preferences.putValue
 import com.cydeno.citymaintenancemasterversion.R
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart.findText
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
 import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipFragment
 import com.welsalia.base.util.FragmentContainerActivity
 import com.welsalia.common.AccountHelper
+import com.welsalia.topon.module.nativee.NativeAdHelper2
 import events.SwitchTabEvent
 import org.greenrobot.eventbus.EventBus
 import org.junit.After
@@ -42,14 +44,8 @@ class MinePageTest {
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
 
-    private fun findText(view: View, text: String): TextView? {
-        if (view is TextView && view.text.toString() == text) return view
-        if (view is ViewGroup) for (i in 0 until view.childCount) findText(view.getChildAt(i), text)?.let { return it }
-        return null
-    }
-
     private fun openMinePage(): HomeTabActivity {
-        val home = Robolectric.buildActivity(HomeTabActivity::class.java).setup().get()
+        val home = AppStart.toHomeTab()
         EventBus.getDefault().post(SwitchTabEvent(3))
         idle()
         return home
@@ -68,8 +64,12 @@ class MinePageTest {
 
     @Test
     fun minePageShowsNotVipAndTheVipPageBuyEndsUnpaid() {
+        val nativeAds = NativeAdHelper2.requests.size
         val home = openMinePage()
         assertNotNull(findText(minePage(home), "未开通VIP会员"))
+        // the native ad's and the VIP switch are off: no ad asked for, screenshots allowed
+        assertEquals(nativeAds, NativeAdHelper2.requests.size)
+        assertEquals(0, home.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE)
 
         val vip = openVipPage(home)
         val prices = vip.requireView().findViewById<RecyclerView>(R.id.price_recycler_view)
@@ -104,6 +104,12 @@ class MinePageTest {
         // the account is VIP, but with the VIP service switch off the mine page says not VIP
         assertNotNull(findText(minePage(openMinePage()), "未开通VIP会员"))
         putValue(RuntimeEnvironment.getApplication(), "switch_vip_service", true)
-        assertNotNull(findText(minePage(openMinePage()), "已开通VIP会员"))
+        putValue(RuntimeEnvironment.getApplication(), "switch_native_my_ad", true)
+        val nativeAds = NativeAdHelper2.requests.size
+        val switchedOn = openMinePage()
+        assertNotNull(findText(minePage(switchedOn), "已开通VIP会员"))
+        assertTrue(switchedOn.window.attributes.flags and WindowManager.LayoutParams.FLAG_SECURE != 0)
+        // with its switch on, the native ad is asked for in the page's container
+        assertEquals(listOf("103572887"), NativeAdHelper2.requests.drop(nativeAds))
     }
 }

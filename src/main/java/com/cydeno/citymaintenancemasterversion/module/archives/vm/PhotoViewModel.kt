@@ -9,12 +9,12 @@ import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
 import com.cydeno.citymaintenancemasterversion.data.db.RoomManager
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseListViewModel
 
-class PhotoViewModel(app: Application, bundle: Bundle?) : MYBaseListViewModel<String>(app) {
+class PhotoViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<String>(app) {
     val albumDao: AlbumDao
     /**
-     * This is null when there is no bundle or it has no parcelable under "albumBean".
+     * This is null when the bundle has no parcelable under "albumBean".
      */
-    val album: AlbumBean? = bundle?.getParcelable("albumBean")
+    val album: AlbumBean? = bundle.getParcelable("albumBean")
     init {
         // RoomManager.instance is lateinit: build the database only when it has not been set yet
         if(runCatching { RoomManager.instance }.isFailure){

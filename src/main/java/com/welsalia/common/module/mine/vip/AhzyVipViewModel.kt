@@ -3,6 +3,7 @@ package com.welsalia.common.module.mine.vip
 import android.app.Activity
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import com.cydeno.citymaintenancemasterversion.R
 import com.welsalia.common.AccountHelper
 import com.welsalia.common.module.base.AhzyViewModel
 import pay.PayClient
@@ -20,7 +21,12 @@ open class AhzyVipViewModel(application: Application) : AhzyViewModel(applicatio
 
     private var action: ViewModelAction? = null
 
-    val goods: List<GoodInfo> = PayClient.products.map { GoodInfo(it.id, it.name, it.price) }
+    /** The products on sale, as the app's resources list them. */
+    val goods: List<GoodInfo> = application.resources.run {
+        val names = getStringArray(R.array.vip_good_names)
+        val prices = getStringArray(R.array.vip_good_prices)
+        getStringArray(R.array.vip_good_ids).mapIndexed { i, id -> GoodInfo(id, names[i], prices[i]) }
+    }
 
     val vipStatus = MutableLiveData(AccountHelper.isVip(application))
 
