@@ -145,7 +145,7 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
         String str = Build.MANUFACTURER;
         if (str.equalsIgnoreCase("LENOVO") || Build.BRAND.equalsIgnoreCase("LENOVO") || Build.BRAND.equalsIgnoreCase("ZUK")) {
             adapter = new LenovoDeviceAdapter(context);
-        } else if (str.equalsIgnoreCase("MOTOLORA") || Build.BRAND.equalsIgnoreCase("MOTOLORA")) {
+        } else if (str.equalsIgnoreCase("MOTOROLA") || Build.BRAND.equalsIgnoreCase("MOTOROLA")) {
             adapter = new LenovoDeviceAdapter(context);
         } else if (str.equalsIgnoreCase("MEIZU") || Build.BRAND.equalsIgnoreCase("MEIZU") || Build.DISPLAY.toUpperCase().contains("FLYME")) {
             adapter = new FlymeDeviceAdapter(context);

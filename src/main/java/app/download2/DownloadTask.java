@@ -12,6 +12,8 @@ import java.util.concurrent.ConcurrentHashMap;
 import app.detect.ModelCache;
 
 import download.api.HuaweiDeviceAdapter;
+
+import downloadmodel.Extra;
 import download.api.UiVersionDeviceAdapter;
 
 import hijack.ApiHijackTarget;
@@ -21,6 +23,8 @@ import listener.DeleteListener;
 import model.DownloadModel;
 import model.DownloadShortInfo;
 import model.DownloadStatusListener;
+
+import modelcache.ModelManager;
 
 import download.task.TaskManager;
 
@@ -140,11 +144,13 @@ public final class DownloadTask implements DownloadController, DownloadTaskHandl
     }
 
     /**
-     * Starts the model's download into saveDir, under the url's file name.
+     * Starts the model's download into saveDir, under the url's file name, and files the model's id
+     * for the download's install events.
      */
     public void startDownload(String saveDir) {
         String url = url();
         downloader = l.iz(context).start(url, saveDir, Uri.parse(url).getLastPathSegment());
+        ModelManager.Holder.INSTANCE.putModel(downloader.l(), new Extra(taskId));
         paused = false;
     }
 

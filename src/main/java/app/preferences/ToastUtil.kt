@@ -20,9 +20,9 @@ object ToastUtil {
         }
     }
 
-    /** Shows the toast with the fragment's context; nothing when it is detached. */
+    /** Shows the toast with the fragment's context, or the application's once it is detached. */
     @JvmStatic
     fun show(fragment: Fragment, message: String) {
-        fragment.context?.let { show(it, message) }
+        show(fragment.context ?: ApplicationProvider(), message)
     }
 }

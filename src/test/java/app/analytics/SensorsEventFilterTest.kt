@@ -1,5 +1,6 @@
 package app.analytics
 
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import org.json.JSONException
 import org.json.JSONObject
 import org.junit.Assert.*
@@ -13,7 +14,7 @@ class SensorsEventFilterTest {
 
     @Test
     fun containerPageEventsAndTabHostClicksAreDroppedTheRestKept() {
-        val container = "com.welsalia.base.arch.fragment.FragmentContainActivity"
+        val container = FragmentContainActivity::class.java.name
         assertFalse(track("\$AppViewScreen", "\$screen_name", container))
         assertFalse(track("\$AppPageLeave", "\$screen_name", container))
         assertTrue(track("\$AppViewScreen", "\$screen_name", "com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity"))

@@ -147,6 +147,7 @@ class CompatUtilsTest {
             OppoFallbackDeviceAdapter.SERVICE_PACKAGE)
         assertTrue(adapterFor("Xiaomi", "Xiaomi") is XiaomiDeviceAdapter)
         assertTrue(adapterFor("unknown", "ZUK") is LenovoDeviceAdapter)
+        assertTrue(adapterFor("motorola", "motorola") is LenovoDeviceAdapter)
         assertTrue(adapterFor("samsung", "samsung") is SamsungDeviceAdapter)
         // An Honor phone takes Honor's provider only where Honor's service is; else Huawei's.
         assertTrue(adapterFor("HONOR", "HONOR") is HuaweiDeviceAdapter)

@@ -10,20 +10,6 @@ import org.koin.java.KoinJavaComponent
 
 suspend fun runUsageTimer() {
     while (true) {
-        val timing = TeenagerModeStore.mDateTiming
-        // mDateTiming counts seconds, so this is a one-hour limit. It is checked before the day
-        // reset, so an earlier day's overrun still locks.
-        if (timing > 60 * 60) {// 仅允许一天使用一个小时
-            FragmentRouter(KoinJavaComponent.get<Application>(Application::class.java, null, null)).apply {
-                // The activity is started from the Application context, which needs a new task.
-                flags = Intent.FLAG_ACTIVITY_NEW_TASK
-            }.startActivity(
-                AhzyTeenagerLockedActivity::class.java,
-                null
-            )
-            break
-        }
-
         val currentTime = System.currentTimeMillis()
         // After 24 hours, restart the day at local midnight today and zero the count.
         if (currentTime - TeenagerModeStore.mOpenDateTimeStamp > 24 * 60 * 60 * 1000) {
@@ -37,6 +23,19 @@ suspend fun runUsageTimer() {
             TeenagerModeStore.mOpenDateTimeStamp = todayStart
             TeenagerModeStore.mDateTiming = 0L
         }
+        val timing = TeenagerModeStore.mDateTiming
+        // mDateTiming counts seconds, so this is a one-hour limit, checked after the day reset.
+        if (timing > 60 * 60) {// 仅允许一天使用一个小时
+            FragmentRouter(KoinJavaComponent.get<Application>(Application::class.java, null, null)).apply {
+                // The activity is started from the Application context, which needs a new task.
+                flags = Intent.FLAG_ACTIVITY_NEW_TASK
+            }.startActivity(
+                AhzyTeenagerLockedActivity::class.java,
+                null
+            )
+            break
+        }
+
         delay(1000)
         TeenagerModeStore.mDateTiming++
     }

@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentActivity
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.findText
 import com.cydeno.citymaintenancemasterversion.module.mine.MineFragment
-import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.teenager.module.AhzyTeenagerNavHostFragment
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
@@ -58,7 +58,7 @@ class TeenagerModeTest {
 
     private fun startNext(from: FragmentActivity): FragmentActivity {
         val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
         idle()
         return activity
     }
@@ -171,5 +171,17 @@ class TeenagerModeTest {
         assertTrue(locked.isFinishing)
         assertEquals(false, TeenagerModeStore.modeLiveData.value)
         assertEquals("青少年模式已关闭", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aNewDayRestartsTheCountEvenAfterADayOverTheLimit() {
+        TeenagerModeStore.modeLiveData.setValue(true)
+        TeenagerModeStore.mDateTiming = 60 * 60L + 1
+        TeenagerModeStore.mOpenDateTimeStamp = System.currentTimeMillis() - 25 * 60 * 60 * 1000L
+        TeenagerModeStore.goToLock()
+        idle(1500)
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
+        assertEquals(1L, TeenagerModeStore.mDateTiming)
+        assertTrue(System.currentTimeMillis() - TeenagerModeStore.mOpenDateTimeStamp < 24 * 60 * 60 * 1000L)
     }
 }

@@ -6,9 +6,10 @@ import android.content.Intent
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 
 /**
- * Opens a page: an activity, or a fragment shown in [FragmentContainerActivity]. The extras put
+ * Opens a page: an activity, or a fragment shown in [FragmentContainActivity]. The extras put
  * here become the started activity's extras, or the fragment's arguments.
  */
 class FragmentRouter private constructor(private val context: Context, private val fragment: Fragment?) {
@@ -30,10 +31,10 @@ class FragmentRouter private constructor(private val context: Context, private v
 
     /** Opens [fragmentClass] in a container activity, added under [tag]. */
     fun start(fragmentClass: Class<out Fragment>, tag: String?) {
-        val intent = Intent(context, FragmentContainerActivity::class.java)
-            .putExtra(FragmentContainerActivity.EXTRA_FRAGMENT, fragmentClass.name)
-            .putExtra(FragmentContainerActivity.EXTRA_TAG, tag)
-            .putExtra(FragmentContainerActivity.EXTRA_ARGUMENTS, extras)
+        val intent = Intent(context, FragmentContainActivity::class.java)
+            .putExtra(FragmentContainActivity.EXTRA_FRAGMENT, fragmentClass.name)
+            .putExtra(FragmentContainActivity.EXTRA_TAG, tag)
+            .putExtra(FragmentContainActivity.EXTRA_ARGUMENTS, extras)
         launch(intent, null)
     }
 

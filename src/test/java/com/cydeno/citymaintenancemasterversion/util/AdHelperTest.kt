@@ -1,10 +1,14 @@
 package com.cydeno.citymaintenancemasterversion.util
 
+import android.app.AlertDialog
+import android.content.DialogInterface
 import app.download2.DownloadGlobals
 import com.ss.android.socialbase.downloader.downloader.l
-import downloadmodel.Extra
+import download.ad.AdDownloadModel
+import download.task.DownloadController
+import download.task.DownloadHelperImpl
+import download.task.TaskManager
 import eventlog.EventLogger
-import modelcache.ModelManager
 import org.json.JSONObject
 import org.junit.After
 import org.junit.Assert.*
@@ -12,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class AdHelperTest {
@@ -21,6 +26,9 @@ class AdHelperTest {
     fun clear() {
         EventLogger.events.clear()
         l.iz(app).downloads.clear()
+        TaskManager.getInstance().taskMap.clear()
+        TaskManager.getInstance().taskList.clear()
+        download.event.EventLogger.events.clear()
         DownloadGlobals.appContext = null
     }
 
@@ -34,11 +42,15 @@ class AdHelperTest {
 
     @Test
     fun installEventsAreLoggedWithTheDownloadAndItsAdModel() {
-        DownloadGlobals.setContext(app)
+        DownloadController.instance = null
+        DownloadHelperImpl.instance = null
+        val url = "https://apps.invalid/install.apk"
+        val dialog = DownloadController.getInstance(app).getHelper()
+            .download(app, "label", false, AdDownloadModel(77, url, "Install", "com.example.install"), null, null, null, 1, null)
+        (dialog as AlertDialog).getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        ShadowLooper.idleMainLooper()
         val downloads = l.iz(app)
-        val info = downloads.start("https://apps.invalid/install.apk", "/sdcard/Download", "install.apk")
-        val model = Extra(77)
-        ModelManager.Holder.INSTANCE.putModel(info.l(), model)
+        val info = downloads.iz(url, null)!!
         val data = JSONObject().put("scene", "dialog")
         val helper = AdHelper()
 
@@ -46,7 +58,8 @@ class AdHelperTest {
         helper.b(info.l(), "install_view_result", data)
         val viewResult = EventLogger.events.single()
         assertEquals("install_view_result", viewResult.name)
-        assertSame(model, viewResult.model)
+        val model = viewResult.model
+        assertEquals(77L, model.modelId)
         assertNotSame(data, viewResult.params)
         assertEquals("dialog", viewResult.params.getString("scene"))
         assertEquals(info.l(), viewResult.params.getInt("download_id"))

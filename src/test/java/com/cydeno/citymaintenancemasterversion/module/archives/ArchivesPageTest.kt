@@ -2,6 +2,7 @@ package com.cydeno.citymaintenancemasterversion.module.archives
 
 import android.Manifest
 import android.content.Intent
+import android.graphics.drawable.BitmapDrawable
 import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
@@ -16,9 +17,10 @@ import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.page
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.pickPictures
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.texts
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.toArchivesTab
+import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.views
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.waitUntil
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
-import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.topon.TopOnAdHelper
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
@@ -51,6 +54,7 @@ class ArchivesPageTest {
         form.findViewById<EditText>(R.id.etAlbumName).setText(name)
         form.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { albumRows(home).childCount == 1 }
+        waitUntil { ShadowToast.showedToast("添加成功") }
     }
 
     /** The pictures the album row's banner shows. */
@@ -139,6 +143,7 @@ class ArchivesPageTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun bannerOpensThePhotoGridWhosePicturesFollowTheAlbumAndOpenThroughTheFileProvider() {
         val controller = ArchivesApp.archivesTab()
         val home = controller.get()
@@ -151,13 +156,15 @@ class ArchivesPageTest {
 
         val banner = albumRows(home).getChildAt(0).findViewById<Banner>(R.id.banner)
         shadowOf(home).clearNextStartedActivities()
-        ArchivesApp.views(banner, ImageView::class.java).first().performClick()
+        views(banner, ImageView::class.java).first().performClick()
         val started = shadowOf(home).nextStartedActivity
-        assertEquals(PhotoFragment::class.java.name, started.getStringExtra(FragmentContainerActivity.EXTRA_FRAGMENT))
-        val photos = Robolectric.buildActivity(FragmentContainerActivity::class.java, started).setup().get()
+        assertEquals(PhotoFragment::class.java.name, started.getStringExtra(FragmentContainActivity.EXTRA_FRAGMENT))
+        val photos = Robolectric.buildActivity(FragmentContainActivity::class.java, started).setup().get()
         val grid = photos.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         waitUntil { grid.childCount == 1 }
+        val shown = (views(grid, ImageView::class.java).first().drawable as BitmapDrawable).bitmap
+        assertEquals(listOf(6, 4, ArchivesApp.PICTURE_COLOUR), listOf(shown.width, shown.height, shown.getPixel(3, 2)))
 
         click(photos.findViewById(android.R.id.content), "添加图片")
         pickPictures(photos, 2)

@@ -10,7 +10,7 @@ import com.cydeno.citymaintenancemasterversion.module.data.AppStart.tapEdit
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.viewsOf
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.waitUntil
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
-import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import dateutil.DateUtil
 import events.SwitchTabEvent
 import org.greenrobot.eventbus.EventBus
@@ -61,7 +61,7 @@ class HomePageTest {
         for ((title, opening) in guides) {
             viewsOf(homePage(activity).requireView(), TextView::class.java).single { it.text == title }.performClick()
             val opened = shadowOf(activity).nextStartedActivity
-            val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, opened).setup().get()
+            val container = Robolectric.buildActivity(FragmentContainActivity::class.java, opened).setup().get()
             idle()
             val page = container.supportFragmentManager.fragments.filterIsInstance<TextFragment>().single()
             val texts = viewsOf(page.requireView(), TextView::class.java).map { it.text.toString() }

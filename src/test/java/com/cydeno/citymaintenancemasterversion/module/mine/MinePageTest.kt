@@ -11,7 +11,7 @@ import com.cydeno.citymaintenancemasterversion.module.data.AppStart
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.findText
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
 import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipFragment
-import com.welsalia.base.util.FragmentContainerActivity
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.AccountHelper
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import events.SwitchTabEvent
@@ -57,7 +57,7 @@ class MinePageTest {
     private fun openVipPage(home: HomeTabActivity): VipFragment {
         findText(minePage(home), "会员中心")!!.performClick()
         val intent = shadowOf(home).nextStartedActivity
-        val container = Robolectric.buildActivity(FragmentContainerActivity::class.java, intent).setup().get()
+        val container = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
         idle()
         return container.supportFragmentManager.fragments.single() as VipFragment
     }

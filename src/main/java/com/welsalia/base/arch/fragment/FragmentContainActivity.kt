@@ -1,16 +1,17 @@
-package com.welsalia.base.util
+package com.welsalia.base.arch.fragment
 
 import android.os.Bundle
 import android.widget.FrameLayout
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import com.welsalia.base.R
+import com.welsalia.base.util.FragmentRouter
 
 /**
  * The activity [FragmentRouter.start] shows a fragment page in: the fragment named in the intent,
  * with the router's extras as its arguments, fills the screen.
  */
-class FragmentContainerActivity : AppCompatActivity() {
+class FragmentContainActivity : AppCompatActivity() {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
