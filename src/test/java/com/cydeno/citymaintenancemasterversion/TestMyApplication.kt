@@ -7,7 +7,7 @@ import org.robolectric.TestLifecycleApplication
 import java.lang.reflect.Method
 
 /**
- * The app as Robolectric starts it for each test (found by its name beside MyApplication). A real
+ * The app as Robolectric starts it for each test (named in robolectric.properties). A real
  * process starts the app once; here one JVM starts it for every test, so what the app keeps in
  * statics is let go after each test: Koin, the database and the event bus.
  */

@@ -8,7 +8,6 @@ import androidx.fragment.app.FragmentActivity
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.findText
 import com.cydeno.citymaintenancemasterversion.module.mine.MineFragment
-import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.teenager.module.AhzyTeenagerNavHostFragment
 import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
@@ -16,8 +15,6 @@ import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import com.welsalia.teenager.widget.VerifyCodeEditText
-import events.SwitchTabEvent
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -57,10 +54,7 @@ class TeenagerModeTest {
     private fun idle(millis: Long = 500) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
 
     private fun startNext(from: FragmentActivity): FragmentActivity {
-        val intent = shadowOf(from).nextStartedActivity
-        val activity = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        idle()
-        return activity
+        return AppStart.openStarted(from).also { idle() }
     }
 
     /** The page the activity's teenager graph shows now. */
@@ -79,9 +73,7 @@ class TeenagerModeTest {
 
     private fun openTeenagerMode(): FragmentActivity {
         val home = AppStart.toHomeTab()
-        EventBus.getDefault().post(SwitchTabEvent(3))
-        idle()
-        val mine = home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single()
+        val mine = AppStart.toTab<MineFragment>(home, 3)
         findText(mine.requireView(), "青少年模式")!!.performClick()
         return startNext(home)
     }

@@ -15,10 +15,10 @@ import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.click
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.dialog
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.page
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.pickPictures
-import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.texts
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.toArchivesTab
-import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.views
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesApp.waitUntil
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart.texts
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart.viewsOf
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
 import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.topon.TopOnAdHelper
@@ -156,14 +156,14 @@ class ArchivesPageTest {
 
         val banner = albumRows(home).getChildAt(0).findViewById<Banner>(R.id.banner)
         shadowOf(home).clearNextStartedActivities()
-        views(banner, ImageView::class.java).first().performClick()
+        viewsOf(banner, ImageView::class.java).first().performClick()
         val started = shadowOf(home).nextStartedActivity
         assertEquals(PhotoFragment::class.java.name, started.getStringExtra(FragmentContainActivity.EXTRA_FRAGMENT))
         val photos = Robolectric.buildActivity(FragmentContainActivity::class.java, started).setup().get()
         val grid = photos.findViewById<RecyclerView>(R.id.recyclerView)
         assertEquals(3, (grid.layoutManager as GridLayoutManager).spanCount)
         waitUntil { grid.childCount == 1 }
-        val shown = (views(grid, ImageView::class.java).first().drawable as BitmapDrawable).bitmap
+        val shown = (viewsOf(grid, ImageView::class.java).first().drawable as BitmapDrawable).bitmap
         assertEquals(listOf(6, 4, ArchivesApp.PICTURE_COLOUR), listOf(shown.width, shown.height, shown.getPixel(3, 2)))
 
         click(photos.findViewById(android.R.id.content), "添加图片")

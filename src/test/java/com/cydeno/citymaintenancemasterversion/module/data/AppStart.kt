@@ -1,5 +1,6 @@
 package com.cydeno.citymaintenancemasterversion.module.data
 
+import android.app.Activity
 import android.content.Context
 import android.os.Looper
 import android.view.View
@@ -7,10 +8,12 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.Fragment
 import com.cydeno.citymaintenancemasterversion.databinding.DialogEditDataBinding
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
 import com.cydeno.citymaintenancemasterversion.module.splash.SplashActivity
 import com.rainy.dialog.CommonBindDialog
+import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.module.AhzySplashActivity
 import events.SwitchTabEvent
 import org.greenrobot.eventbus.EventBus
@@ -68,16 +71,25 @@ object AppStart {
         return found
     }
 
-    /** Switches the tab page to the data tab and returns its page. */
-    fun toDataTab(activity: HomeTabActivity): DataPageFragment {
-        EventBus.getDefault().post(SwitchTabEvent(1))
+    /** The texts of the TextViews under [root], in layout order. */
+    fun texts(root: View): List<String> = viewsOf(root, TextView::class.java).map { it.text.toString() }
+
+    /** Opens the page container that [from] started last, as the system would. */
+    fun openStarted(from: Activity): FragmentContainActivity =
+        Robolectric.buildActivity(FragmentContainActivity::class.java, shadowOf(from).nextStartedActivity)
+            .setup().get().also { idle() }
+
+    /** Switches the tab page to tab [index] and returns its page. */
+    inline fun <reified F : Fragment> toTab(activity: HomeTabActivity, index: Int): F {
+        EventBus.getDefault().post(SwitchTabEvent(index))
         idle()
-        return activity.supportFragmentManager.fragments.filterIsInstance<DataPageFragment>().single()
+        return activity.supportFragmentManager.fragments.filterIsInstance<F>().single()
     }
 
+    fun toDataTab(activity: HomeTabActivity): DataPageFragment = toTab(activity, 1)
+
     /** The data page's date text, then its eight figures. */
-    fun shown(page: DataPageFragment): List<String> =
-        viewsOf(page.requireView(), TextView::class.java).map { it.text.toString() }
+    fun shown(page: DataPageFragment): List<String> = texts(page.requireView())
 
     /** The open add/edit dialog's binding, or null when none is open. */
     fun openForm(page: DataPageFragment): DialogEditDataBinding? {

@@ -10,7 +10,7 @@ import com.cydeno.citymaintenancemasterversion.module.data.AppStart.tapEdit
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.viewsOf
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.waitUntil
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
-import com.welsalia.base.arch.fragment.FragmentContainActivity
+import com.welsalia.common.topon.TopOnAdHelper
 import dateutil.DateUtil
 import events.SwitchTabEvent
 import org.greenrobot.eventbus.EventBus
@@ -18,9 +18,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class HomePageTest {
@@ -52,21 +50,27 @@ class HomePageTest {
     }
 
     @Test
-    fun eachGuideEntryOpensItsTitleAndText() {
-        val activity = AppStart.toHomeTab()
+    fun eachGuideEntryOpensItsTitleAndTextAndTheReturnAsksForTheHomeInterstitialOnce() {
+        val controller = AppStart.startHome()
+        val activity = controller.get()
         val guides = listOf(
             "上门维修服务注意事项指南" to "一、服务前准备",
             "维修服务中客户纠纷的预防与处理指南" to "在维修服务过程中，客户纠纷"
         )
         for ((title, opening) in guides) {
             viewsOf(homePage(activity).requireView(), TextView::class.java).single { it.text == title }.performClick()
-            val opened = shadowOf(activity).nextStartedActivity
-            val container = Robolectric.buildActivity(FragmentContainActivity::class.java, opened).setup().get()
-            idle()
-            val page = container.supportFragmentManager.fragments.filterIsInstance<TextFragment>().single()
-            val texts = viewsOf(page.requireView(), TextView::class.java).map { it.text.toString() }
+            val page = AppStart.openStarted(activity).supportFragmentManager.fragments.filterIsInstance<TextFragment>().single()
+            val texts = AppStart.texts(page.requireView())
             assertEquals(title, texts[0])
             assertTrue(texts[1].startsWith(opening))
         }
+
+        // back on the home page after a guide: the home interstitial, once
+        controller.pause().resume()
+        idle()
+        assertEquals("home_inter_ad", TopOnAdHelper.interstitialRequests.last())
+        val count = TopOnAdHelper.interstitialRequests.size
+        controller.pause().resume()
+        assertEquals(count, TopOnAdHelper.interstitialRequests.size)
     }
 }

@@ -5,7 +5,6 @@ import android.content.DialogInterface
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.drawable.GradientDrawable
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
@@ -16,11 +15,11 @@ import androidx.core.content.ContextCompat
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentTabHomeBinding
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesPageFragment
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart.idle
 import com.cydeno.citymaintenancemasterversion.module.data.DataPageFragment
 import com.cydeno.citymaintenancemasterversion.module.home.HomePageFragment
 import com.cydeno.citymaintenancemasterversion.module.mine.MineFragment
 import com.cydeno.citymaintenancemasterversion.module.splash.SplashActivity
-import com.cydeno.citymaintenancemasterversion.util.AdHelper
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.common.module.AhzySplashActivity
 import com.welsalia.common.o000oOoO_2
@@ -39,7 +38,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import java.io.File
@@ -50,7 +48,6 @@ import java.io.File
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
-@Config(shadows = [RealTabHost::class, RealTabSpec::class])
 class StartTest {
 
     @After
@@ -122,18 +119,7 @@ class StartTest {
         idle()
         assertEquals(2, tabHost.currentTab)
         assertEquals(selected, iconColor(2))
-
-        // back from a page that set the flag: the home interstitial, once
-        AdHelper.adShown = true
-        controller.pause().resume()
-        idle()
-        assertEquals("home_inter_ad", TopOnAdHelper.interstitialRequests.last())
-        val count = TopOnAdHelper.interstitialRequests.size
-        controller.pause().resume()
-        assertEquals(count, TopOnAdHelper.interstitialRequests.size)
     }
-
-    private fun idle() = shadowOf(Looper.getMainLooper()).idle()
 
     /** Prints the texts [root] shows and saves its picture as target/screens/[name].png. */
     private fun show(name: String, root: View) {

@@ -1,6 +1,5 @@
 package com.cydeno.citymaintenancemasterversion.module.mine
 
-import android.os.Looper
 import android.view.View
 import android.view.WindowManager
 import androidx.recyclerview.widget.RecyclerView
@@ -9,13 +8,11 @@ import app.preferences.putValue
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart
 import com.cydeno.citymaintenancemasterversion.module.data.AppStart.findText
+import com.cydeno.citymaintenancemasterversion.module.data.AppStart.idle
 import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabActivity
 import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipFragment
-import com.welsalia.base.arch.fragment.FragmentContainActivity
 import com.welsalia.common.AccountHelper
 import com.welsalia.topon.module.nativee.NativeAdHelper2
-import events.SwitchTabEvent
-import org.greenrobot.eventbus.EventBus
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -23,12 +20,9 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import pay.PayClient
-import java.time.Duration
 
 /**
  * The mine page from the home screen, and the VIP page it opens.
@@ -42,24 +36,14 @@ class MinePageTest {
         PayClient.requests.clear()
     }
 
-    private fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
-
-    private fun openMinePage(): HomeTabActivity {
-        val home = AppStart.toHomeTab()
-        EventBus.getDefault().post(SwitchTabEvent(3))
-        idle()
-        return home
-    }
+    private fun openMinePage(): HomeTabActivity = AppStart.toHomeTab().also { AppStart.toTab<MineFragment>(it, 3) }
 
     private fun minePage(home: HomeTabActivity): View =
         home.supportFragmentManager.fragments.filterIsInstance<MineFragment>().single().requireView()
 
     private fun openVipPage(home: HomeTabActivity): VipFragment {
         findText(minePage(home), "会员中心")!!.performClick()
-        val intent = shadowOf(home).nextStartedActivity
-        val container = Robolectric.buildActivity(FragmentContainActivity::class.java, intent).setup().get()
-        idle()
-        return container.supportFragmentManager.fragments.single() as VipFragment
+        return AppStart.openStarted(home).supportFragmentManager.fragments.single() as VipFragment
     }
 
     @Test
