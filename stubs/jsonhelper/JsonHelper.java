@@ -2,18 +2,15 @@
 // and swallows the JSONException a bad key or value raises.
 package jsonhelper;
 
-import org.json.JSONException;
 import org.json.JSONObject;
+
+import util.JsonUtils;
 
 public final class JsonHelper {
     private JsonHelper() {
     }
 
     public static void putSafely(JSONObject json, String key, Object value) {
-        try {
-            json.put(key, value);
-        } catch (JSONException e) {
-            // The value is left out.
-        }
+        JsonUtils.putSafely(json, key, value);
     }
 }

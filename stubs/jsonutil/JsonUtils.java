@@ -2,7 +2,6 @@
 // the source into the target; a null source copies nothing.
 package jsonutil;
 
-import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.Iterator;
@@ -18,11 +17,7 @@ public final class JsonUtils {
         Iterator<String> keys = source.keys();
         while (keys.hasNext()) {
             String key = keys.next();
-            try {
-                target.put(key, source.opt(key));
-            } catch (JSONException e) {
-                // The entry is left out.
-            }
+            util.JsonUtils.putSafely(target, key, source.opt(key));
         }
     }
 }

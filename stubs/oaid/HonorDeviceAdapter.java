@@ -4,19 +4,12 @@ package oaid;
 
 import android.content.Context;
 
-import device.oaid.OaidProvider;
+import device.oaid.InstalledServiceProvider;
 
-public class HonorDeviceAdapter implements OaidProvider {
+public class HonorDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.hihonor.id";
 
-    private final Context context;
-
     public HonorDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

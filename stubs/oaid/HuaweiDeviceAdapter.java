@@ -4,19 +4,12 @@ package oaid;
 
 import android.content.Context;
 
-import device.oaid.OaidProvider;
+import device.oaid.InstalledServiceProvider;
 
-public class HuaweiDeviceAdapter implements OaidProvider {
+public class HuaweiDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.huawei.hwid";
 
-    private final Context context;
-
     public HuaweiDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -4,19 +4,12 @@ package oaid;
 
 import android.content.Context;
 
-import device.oaid.OaidProvider;
+import device.oaid.InstalledServiceProvider;
 
-public class OppoFallbackDeviceAdapter implements OaidProvider {
+public class OppoFallbackDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.coloros.mcs";
 
-    private final Context context;
-
     public OppoFallbackDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

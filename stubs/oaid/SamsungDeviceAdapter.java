@@ -4,19 +4,12 @@ package oaid;
 
 import android.content.Context;
 
-import device.oaid.OaidProvider;
+import device.oaid.InstalledServiceProvider;
 
-public class SamsungDeviceAdapter implements OaidProvider {
+public class SamsungDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.samsung.android.deviceidservice";
 
-    private final Context context;
-
     public SamsungDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

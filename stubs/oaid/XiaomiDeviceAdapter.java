@@ -4,19 +4,12 @@ package oaid;
 
 import android.content.Context;
 
-import device.oaid.OaidProvider;
+import device.oaid.InstalledServiceProvider;
 
-public class XiaomiDeviceAdapter implements OaidProvider {
+public class XiaomiDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.miui.systemAdSolution";
 
-    private final Context context;
-
     public XiaomiDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

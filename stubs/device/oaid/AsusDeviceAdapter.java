@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class AsusDeviceAdapter implements OaidProvider {
+public class AsusDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.asus.msa.SupplementaryDID";
 
-    private final Context context;
-
     public AsusDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class CoolpadDeviceAdapter implements OaidProvider {
+public class CoolpadDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.coolpad.deviceidsupport";
 
-    private final Context context;
-
     public CoolpadDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

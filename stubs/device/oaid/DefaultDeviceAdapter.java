@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class DefaultDeviceAdapter implements OaidProvider {
+public class DefaultDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.google.android.gms";
 
-    private final Context context;
-
     public DefaultDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class FlymeDeviceAdapter implements OaidProvider {
+public class FlymeDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.meizu.flyme.openidsdk";
 
-    private final Context context;
-
     public FlymeDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

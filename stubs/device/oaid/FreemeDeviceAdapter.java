@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class FreemeDeviceAdapter implements OaidProvider {
+public class FreemeDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.android.creator";
 
-    private final Context context;
-
     public FreemeDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class GenericDeviceAdapter implements OaidProvider {
+public class GenericDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.mdid.msa";
 
-    private final Context context;
-
     public GenericDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class NubiaDeviceAdapter implements OaidProvider {
+public class NubiaDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "cn.nubia.identity";
 
-    private final Context context;
-
     public NubiaDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class OppoDeviceAdapter implements OaidProvider {
+public class OppoDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.heytap.openid";
 
-    private final Context context;
-
     public OppoDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

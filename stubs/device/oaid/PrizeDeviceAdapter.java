@@ -4,17 +4,10 @@ package device.oaid;
 
 import android.content.Context;
 
-public class PrizeDeviceAdapter implements OaidProvider {
+public class PrizeDeviceAdapter extends InstalledServiceProvider {
     public static final String SERVICE_PACKAGE = "com.coosea.oaid";
 
-    private final Context context;
-
     public PrizeDeviceAdapter(Context context) {
-        this.context = context;
-    }
-
-    @Override
-    public boolean isSupported() {
-        return OaidProvider.isInstalled(context, SERVICE_PACKAGE);
+        super(context, SERVICE_PACKAGE);
     }
 }

@@ -109,7 +109,7 @@ public class Banner extends FrameLayout {
 
     private void updateIndicator() {
         if (indicator != null) {
-            indicator.setPages(adapter == null ? 0 : adapter.getRealCount(), getCurrentItem());
+            indicator.setPages(adapter == null ? 0 : adapter.getItemCount(), getCurrentItem());
         }
     }
 }

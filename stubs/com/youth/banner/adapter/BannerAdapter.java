@@ -19,19 +19,9 @@ public abstract class BannerAdapter<T, VH extends RecyclerView.ViewHolder> exten
     private OnBannerListener<T> listener;
 
     public BannerAdapter(@Nullable List<T> datas) {
-        setDatas(datas);
-    }
-
-    public void setDatas(@Nullable List<T> datas) {
-        mDatas.clear();
         if (datas != null) {
             mDatas.addAll(datas);
         }
-        notifyDataSetChanged();
-    }
-
-    public int getRealCount() {
-        return mDatas.size();
     }
 
     @SuppressWarnings("unchecked")
