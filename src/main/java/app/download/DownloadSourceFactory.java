@@ -118,9 +118,8 @@ public final class DownloadSourceFactory {
                 return;
             }
             try {
-                // Format: "android_<aid>_<deviceId>_<crashTime>_", followed by the string form of
-                // the settings object.
-                String key = "android_" + aidInt + "_" + deviceId + "_" + crashTime + "_" + settings;
+                // Format: "android_<aid>_<deviceId>_<crashTime>_<settings.b()>".
+                String key = "android_" + aidInt + "_" + deviceId + "_" + crashTime + "_" + settings.b();
                 JSONObject uploadJson2 = uploadEvent.body;
                 if (uploadJson2 != null) {
                     uploadJson2.put("unique_key", key);

@@ -106,7 +106,8 @@ public final class ApkNameCache {
         // 查找匹配的 URL
         for (Map.Entry<String, String> entry : urlToApkName.entrySet()) {
             if (TextUtils.equals(entry.getValue(), apkName)) {
-                String fileKey = nameToHash.get(entry.getKey());
+                // The url's own key stays; another url's key is only taken where it has none.
+                String fileKey = nameToHash.containsKey(url) ? nameToHash.get(url) : nameToHash.get(entry.getKey());
                 nameToHash.put(url, fileKey);
 
                 if (!urlToApkName.containsKey(url)) {

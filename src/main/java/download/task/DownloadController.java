@@ -145,14 +145,9 @@ public final class DownloadController {
         if (instance == null) {
             synchronized (DownloadController.class) {
                 if (instance == null) {
-                    // The instance is assigned inside the posted runnable; the lock covers only
-                    // scheduling that construction.
-                    ThreadHelper.runOnMain(new Runnable() {
-                        @Override
-                        public final void run() {
-                            instance = new DownloadController(context);
-                        }
-                    });
+                    // Built under the lock on the calling thread, so the first call from any
+                    // thread returns the controller and only one is ever built.
+                    instance = new DownloadController(context);
                 }
             }
         }

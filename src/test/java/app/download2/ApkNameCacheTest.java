@@ -23,8 +23,12 @@ public class ApkNameCacheTest {
         assertEquals(f.nr("city.apkcom.example.city"), key);
         assertEquals("city.apk", cache.urlToApkName.get(url));
         assertEquals(key, cache.resolveCachedName(url));
-        // The same file name of another package gets another key.
-        assertNotEquals(key, cache.buildFileKey(new AdDownloadModel(2, "https://x.invalid/city.apk", "City", "com.other")));
+        // The same file name of another package gets another key, and each url resolves to its own.
+        String otherUrl = "https://x.invalid/city.apk";
+        String otherKey = cache.buildFileKey(new AdDownloadModel(2, otherUrl, "City", "com.other"));
+        assertNotEquals(key, otherKey);
+        assertEquals(key, cache.resolveCachedName(url));
+        assertEquals(otherKey, cache.resolveCachedName(otherUrl));
         // A url without a key is not resolved.
         assertNull(cache.resolveCachedName("https://new.invalid/city.apk"));
     }

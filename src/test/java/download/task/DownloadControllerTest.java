@@ -40,10 +40,16 @@ public class DownloadControllerTest {
     }
 
     @Test
-    public void adDownloadAsksFirstThenStartsAndGoesStraightOnTheSecondTime() {
+    public void adDownloadAsksFirstThenStartsAndGoesStraightOnTheSecondTime() throws Exception {
         DownloadController.instance = null;
         DownloadHelperImpl.instance = null;
+        // The first call comes from a background thread and gets the controller the app then uses.
+        DownloadController[] built = new DownloadController[1];
+        Thread first = new Thread(() -> built[0] = DownloadController.getInstance(app));
+        first.start();
+        first.join();
         DownloadController controller = DownloadController.getInstance(app);
+        assertSame(controller, built[0]);
         assertSame(app, DownloadGlobals.getContext());
         String url = "https://apps.invalid/city.apk";
         AdDownloadModel model = new AdDownloadModel(4242, url, "City", "com.example.city");

@@ -1,5 +1,4 @@
-// Stand-in for the crash SDK's upload settings (com.bytedance.b.iz.qp): b() and the string form are
-// the value it keeps.
+// Stand-in for the crash SDK's upload settings (com.bytedance.b.iz.qp): b() is the value it keeps.
 package com.bytedance.b.iz;
 
 public class qp {
@@ -10,11 +9,6 @@ public class qp {
     }
 
     public String b() {
-        return value;
-    }
-
-    @Override
-    public String toString() {
         return value;
     }
 }

@@ -13,8 +13,10 @@ import com.welsalia.teenager.module.locked.AhzyTeenagerLockedActivity
 import com.welsalia.teenager.module.opened.AhzyTeenagerOpenedFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerInputPwdCommonFragment
 import com.welsalia.teenager.module.setpwd.AhzyTeenagerSetPwdFragment
+import com.welsalia.teenager.module.setpwd.PwdInputClickListener
 import com.welsalia.teenager.module.unopen.AhzyTeenagerUnOpenFragment
 import com.welsalia.teenager.widget.VerifyCodeEditText
+import com.rainy.dialog.SweetDialog
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -175,5 +177,17 @@ class TeenagerModeTest {
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity)
         assertEquals(1L, TeenagerModeStore.mDateTiming)
         assertTrue(System.currentTimeMillis() - TeenagerModeStore.mOpenDateTimeStamp < 24 * 60 * 60 * 1000L)
+    }
+
+    @Test
+    fun aDialogActionClickClosesTheDialogFirstWhenAskedThenRunsTheAction() {
+        val activity = Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        val dialog = SweetDialog()
+        dialog.show(activity)
+        idle()
+        val ran = mutableListOf<Boolean>()
+        PwdInputClickListener(SweetDialog.ActionWrapper(false) { ran += dialog.dialog!!.isShowing }, dialog, 1).onClick(null)
+        PwdInputClickListener(SweetDialog.ActionWrapper(true) { ran += dialog.dialog!!.isShowing }, dialog, 1).onClick(null)
+        assertEquals(listOf(true, false), ran)
     }
 }

@@ -10,7 +10,7 @@ import com.welsalia.teenager.databinding.AhzyTeenagerFragmentCommonInputPwdBindi
 import com.rainy.dialog.SweetDialog
 
 // kind 0 handles the password input steps, any other kind handles a SweetDialog action
-class PwdInputClickListener(value: Int?, val owner: Fragment, val kind: Int) : View.OnClickListener {
+class PwdInputClickListener(value: Any?, val owner: Fragment, val kind: Int) : View.OnClickListener {
     /**
      * Kept as Any? so one field can be read as the step number (kind 0) or as a
      * SweetDialog.ActionWrapper (other kinds).

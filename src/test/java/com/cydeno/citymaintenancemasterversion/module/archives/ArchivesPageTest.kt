@@ -26,6 +26,8 @@ import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
+import org.junit.After
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -37,6 +39,19 @@ import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
 class ArchivesPageTest {
+    private val crashes = mutableListOf<Throwable>()
+    private val mainThread = Thread.currentThread()
+    private val handler = mainThread.uncaughtExceptionHandler
+
+    /** What the main thread throws uncaught would end the app, from a fresh install's empty page on. */
+    @Before
+    fun recordCrashes() = mainThread.setUncaughtExceptionHandler { _, e -> crashes += e }
+
+    @After
+    fun noCrash() {
+        mainThread.uncaughtExceptionHandler = handler
+        assertEquals(emptyList<Throwable>(), crashes)
+    }
 
     private fun fillPerson(form: View, name: String, phone: String, level: String, address: String) {
         form.findViewById<EditText>(R.id.etName).setText(name)
