@@ -90,8 +90,7 @@ public final class ApkNameCache {
 
         // 如果 URL 不在文件键映射中，返回 null
         if (!nameToHash.containsKey(url)) {
-            // This resolves only URLs that already have a key, either from buildFileKey or an
-            // earlier resolve.
+            // This resolves only URLs that buildFileKey has given a key.
             return null;
         }
 
@@ -106,9 +105,9 @@ public final class ApkNameCache {
         // 查找匹配的 URL
         for (Map.Entry<String, String> entry : urlToApkName.entrySet()) {
             if (TextUtils.equals(entry.getValue(), apkName)) {
-                // The url's own key stays; another url's key is only taken where it has none.
-                String fileKey = nameToHash.containsKey(url) ? nameToHash.get(url) : nameToHash.get(entry.getKey());
-                nameToHash.put(url, fileKey);
+                // The url keeps its own key, which the check above makes sure it has: the same file
+                // name of another package has another key.
+                String fileKey = nameToHash.get(url);
 
                 if (!urlToApkName.containsKey(url)) {
                     urlToApkName.put(url, apkName);
