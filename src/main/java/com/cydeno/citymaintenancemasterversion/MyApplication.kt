@@ -5,10 +5,10 @@ import android.content.Context
 import androidx.appcompat.app.AppCompatDelegate
 import com.welsalia.advertising.StoreAdvertisingPlugin
 import com.welsalia.common.AppInfo
-import com.welsalia.common.OooO0O0_2
+import com.welsalia.common.AhzyApplication
 import com.welsalia.common.data.bean.StoreType
 import com.welsalia.common.module.mine.shortcut.ShortcutItem
-import com.welsalia.common.o000oOoO_2
+import com.welsalia.common.PluginHolder
 import app.device.CompatUtils
 import app.di.AppModules
 import app.floatad.SearchDemoEntrance
@@ -16,10 +16,10 @@ import org.koin.core.context.loadKoinModules
 import org.koin.java.KoinJavaComponent
 
 /**
- * Any Room access goes through MyApplication.INSTANCE, so it must come after OooO() has run.
+ * Any Room access goes through MyApplication.INSTANCE, so it must come after initKoin() has run.
  */
-open class MyApplication : OooO0O0_2() {
-    override fun OooO0oO(): StoreType = StoreType.ERMA
+open class MyApplication : AhzyApplication() {
+    override fun getStoreType(): StoreType = StoreType.ERMA
 
     override fun isDebug() {}
 
@@ -29,21 +29,21 @@ open class MyApplication : OooO0O0_2() {
         "YOUR_AD_UNIT_ID_3",
     )
 
-    override fun OooO0o(): Array<String> = arrayOf(
+    override fun getNames(): Array<String> = arrayOf(
         "is_hot"
     )
 
     override fun getVersionCode() = packageManager.getPackageInfo(packageName, 0).versionCode
 
-    override fun OooO() {
-        // The endpoint parts are assigned before super.OooO(), so anything that call reads already
+    override fun initKoin() {
+        // The endpoint parts are assigned before super.initKoin(), so anything that call reads already
         // sees them.
         CompatUtils.scheme = "https"
         CompatUtils.host = "app-api.service.example"
         CompatUtils.port = "443".toInt()
-        super.OooO()
+        super.initKoin()
         INSTANCE = this
-        o000oOoO_2.OooO0O0.OooO0oO = true
+        PluginHolder.AppState.koinStarted = true
 
         // load modules
         loadKoinModules(listOf(AppModules.viewModelModule, AppModules.networkModule))
@@ -53,7 +53,7 @@ open class MyApplication : OooO0O0_2() {
     }
 
 
-    override fun OooO0Oo(adOptionLoadedCallback: suspend () -> Unit) {
+    override fun initAds(adOptionLoadedCallback: suspend () -> Unit) {
         val storeAdvertisingPlugin = StoreAdvertisingPlugin()
 
         val application = KoinJavaComponent.get<Application>(Application::class.java)
@@ -68,23 +68,23 @@ open class MyApplication : OooO0O0_2() {
         }
 
         // register
-        o000oOoO_2.OooO0OO = storeAdvertisingPlugin
+        PluginHolder.adPlugin = storeAdvertisingPlugin
 
         // initialize
         (application as AppInfo).isDebug()
-        o000oOoO_2.OooO0OO?.OooO0OO(application, "https://app-api.service.example")
-        o000oOoO_2.OooO0OO?.OooO00o(5000L)
+        PluginHolder.adPlugin?.OooO0OO(application, "https://app-api.service.example")
+        PluginHolder.adPlugin?.OooO00o(5000L)
 
-        // The caller's callback runs only after SearchDemoEntrance has been passed to OooOooo.
-        super.OooO0Oo(adOptionLoadedCallback = {
-            o000oOoO_2.OooO00o_5.OooOooo(SearchDemoEntrance(), false)
+        // The caller's callback runs only after SearchDemoEntrance has been passed to addEntrance.
+        super.initAds(adOptionLoadedCallback = {
+            PluginHolder.FloatAd.addEntrance(SearchDemoEntrance(), false)
             adOptionLoadedCallback()
         })
     }
 
-    override fun OooO0O0() {}
+    override fun initAfterKoin() {}
 
-    override fun OooO0oo() {}
+    override fun initLast() {}
 
 
     companion object {

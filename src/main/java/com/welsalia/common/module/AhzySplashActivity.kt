@@ -4,7 +4,7 @@ import android.content.Context
 import android.os.Bundle
 import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
-import com.welsalia.common.OooO0O0_2
+import com.welsalia.common.AhzyApplication
 import com.welsalia.common.R
 import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.topon.TopOnGlobalCallBack
@@ -55,7 +55,7 @@ abstract class AhzySplashActivity : AppCompatActivity() {
 
     private fun startLoad() {
         onLoadStart()
-        (application as OooO0O0_2).OooO0Oo {
+        (application as AhzyApplication).initAds {
             getPreloadAdList().forEach {
                 TopOnAdHelper.preload(this, it.placementIds, it.adType)
             }

@@ -1,6 +1,6 @@
 package com.welsalia.common.util
 
-import com.welsalia.common.o000oOoO_2
+import com.welsalia.common.PluginHolder
 
 /**
  * Whether this install shows ads, as the ad plugin answered when the ad option was loaded. Off
@@ -16,6 +16,6 @@ object AdOptionUtil {
     /** Asks the registered ad plugin. */
     @JvmStatic
     fun load() {
-        adEnabled = o000oOoO_2.OooO0OO?.isAdEnabled() ?: false
+        adEnabled = PluginHolder.adPlugin?.isAdEnabled() ?: false
     }
 }

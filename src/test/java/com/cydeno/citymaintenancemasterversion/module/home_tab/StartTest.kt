@@ -22,7 +22,7 @@ import com.cydeno.citymaintenancemasterversion.module.mine.MineFragment
 import com.cydeno.citymaintenancemasterversion.module.splash.SplashActivity
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.common.module.AhzySplashActivity
-import com.welsalia.common.o000oOoO_2
+import com.welsalia.common.PluginHolder
 import com.welsalia.common.topon.TopOnAdHelper
 import com.welsalia.common.util.SecureWindowUtil
 import events.SwitchTabEvent
@@ -52,7 +52,7 @@ class StartTest {
 
     @After
     fun tearDown() {
-        o000oOoO_2.OooO0OO = null
+        PluginHolder.adPlugin = null
         SecureWindowUtil.isSecure = false
     }
 
@@ -69,13 +69,13 @@ class StartTest {
         show("1_splash", splash.window.decorView)
         show("2_agreement", agreement.window!!.decorView)
         // nothing goes on before the agreement: no ad plugin, no next page
-        assertNull(o000oOoO_2.OooO0OO)
+        assertNull(PluginHolder.adPlugin)
         assertNull(shadowOf(splash).nextStartedActivity)
 
         agreement.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
         idle()
         assertTrue(prefs.getBoolean(AhzySplashActivity.KEY_AGREEMENT, false))
-        assertNotNull(o000oOoO_2.OooO0OO)
+        assertNotNull(PluginHolder.adPlugin)
         assertEquals(listOf("YOUR_INTERSTITIAL_AD_ID", "YOUR_REWARD_AD_ID"), TopOnAdHelper.preloaded.takeLast(2))
         val next = shadowOf(splash).nextStartedActivity
         assertEquals(HomeTabActivity::class.java.name, next.component!!.className)

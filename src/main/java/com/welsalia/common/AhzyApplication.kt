@@ -11,46 +11,46 @@ import org.koin.android.ext.koin.androidContext
 import org.koin.core.context.startKoin
 
 /**
- * The framework's application. On creation it starts Koin with the application ([OooO]), then
- * runs the start hooks [OooO0O0] and [OooO0oo]. The ad parts wait for [OooO0Oo], which the splash
+ * The framework's application. On creation it starts Koin with the application ([initKoin]), then
+ * runs the start hooks [initAfterKoin] and [initLast]. The ad parts wait for [initAds], which the splash
  * screen calls once the privacy agreement is accepted.
  */
-abstract class OooO0O0_2 : Application(), AppInfo {
+abstract class AhzyApplication : Application(), AppInfo {
 
     /** The store this build is published in. */
-    abstract fun OooO0oO(): StoreType
+    abstract fun getStoreType(): StoreType
 
     /** Names the app hands to the framework. */
-    abstract fun OooO0o(): Array<String>
+    abstract fun getNames(): Array<String>
 
     override fun onCreate() {
         super.onCreate()
         registerActivityLifecycleCallbacks(ActivityStackUtil.callbacks)
-        OooO()
+        initKoin()
         // A teenager mode left on keeps counting the day's use from the app's start.
         if (TeenagerModeStore.modeLiveData.value == true) TeenagerModeStore.goToLock()
-        OooO0O0()
-        OooO0oo()
+        initAfterKoin()
+        initLast()
     }
 
     /** Starts Koin with this application, so modules loaded after it can resolve it. */
-    open fun OooO() {
+    open fun initKoin() {
         startKoin {
-            androidContext(this@OooO0O0_2)
+            androidContext(this@AhzyApplication)
         }
     }
 
     /** Start hook run after Koin. */
-    open fun OooO0O0() {}
+    open fun initAfterKoin() {}
 
     /** Start hook run last. */
-    open fun OooO0oo() {}
+    open fun initLast() {}
 
     /**
      * Loads the ad option from the registered ad plugin, then runs [adOptionLoadedCallback] on the
      * main thread.
      */
-    open fun OooO0Oo(adOptionLoadedCallback: suspend () -> Unit) {
+    open fun initAds(adOptionLoadedCallback: suspend () -> Unit) {
         MainScope().launch {
             AdOptionUtil.load()
             adOptionLoadedCallback()
@@ -59,7 +59,7 @@ abstract class OooO0O0_2 : Application(), AppInfo {
 
     /** Drops the ad plugin and its option, as before the agreement. */
     override fun reset() {
-        o000oOoO_2.OooO0OO = null
+        PluginHolder.adPlugin = null
         AdOptionUtil.load()
     }
 }
