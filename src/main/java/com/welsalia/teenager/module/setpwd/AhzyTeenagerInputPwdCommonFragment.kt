@@ -38,7 +38,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
         return false
     }
 
-    override fun initView(view: View, bundle: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarUtil.setLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         getBinding().lifecycleOwner = viewLifecycleOwner
@@ -46,7 +46,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
         // effect on a view that does not hold focus.
         launch {
             delay(300)
-            getBinding().verifyCode?.run {
+            getBinding().verifyCode.run {
                 val inputManager = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as
                         InputMethodManager
                 this.requestFocus()
@@ -88,9 +88,8 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
                     3 -> {
                         // Codes are exactly 4 characters, so checks only run once all 4 are in.
                         if (editable.length == 4) {
-                            val toString = editable.toString()
                             // Matched against the code from the previous step, passed in as "pwd".
-                            if (toString == arguments?.getString("pwd")) {
+                            if (editable.toString() == arguments?.getString("pwd")) {
                                 getBinding().confirm.isEnabled = true
                                 getBinding().confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
                                 getBinding().tips.text = ""
@@ -106,9 +105,8 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
                     }
                     1 -> {
                         if (editable.length == 4) {
-                            val toString = editable.toString()
                             // Matched against the stored mode password.
-                            if (toString == TeenagerModeStore.modePwd) {
+                            if (editable.toString() == TeenagerModeStore.modePwd) {
                                 getBinding().confirm.isEnabled = true
                                 getBinding().confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
                                 getBinding().tips.text = "请输入当前密码"
@@ -135,8 +133,7 @@ class AhzyTeenagerInputPwdCommonFragment : BaseFragment<AhzyTeenagerFragmentComm
                     // these types.
                     4, 5 -> {
                         if (editable.length == 4) {
-                            val toString = editable.toString()
-                            if (toString == TeenagerModeStore.modePwd) {
+                            if (editable.toString() == TeenagerModeStore.modePwd) {
                                 getBinding().confirm.isEnabled = true
                                 getBinding().confirm.setBgData(ColorStateList.valueOf(Color.parseColor("#2684FF")))
                                 // On a match the mode is switched off at once: flag posted false,

@@ -29,14 +29,14 @@ class AhzyTeenagerSetPwdFragment : BaseFragment<AhzyTeenagerFragmentSetPwdBindin
         return false
     }
 
-    override fun initView(view: View, bundle: Bundle?) {
+    override fun initView(view: View, savedInstanceState: Bundle?) {
         StatusBarUtil.setLightStatusBar(requireActivity())
         requireActivity().window.statusBarColor = Color.WHITE
         // Focus and keyboard wait 300 ms so the view is laid out; showSoftInput does nothing for
         // an unfocused view.
         launch {
             delay(300)
-            getBinding().verifyCode?.run {
+            getBinding().verifyCode.run {
                 val inputManager = this.context.getSystemService(Context.INPUT_METHOD_SERVICE) as
                         InputMethodManager
                 this.requestFocus()

@@ -6,7 +6,6 @@ import androidx.fragment.app.Fragment
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.base.util.ActivityStackUtil
 import com.welsalia.teenager.TeenagerModeStore
-import com.welsalia.teenager.databinding.AhzyTeenagerFragmentCommonInputPwdBinding
 import com.rainy.dialog.SweetDialog
 
 // kind 0 handles the password input steps, any other kind handles a SweetDialog action
@@ -24,18 +23,18 @@ class PwdInputClickListener(value: Any?, val owner: Fragment, val kind: Int) : V
         when (kind) {
             0 -> {
                 val type = value as Int?
-                val activity = owner as AhzyTeenagerInputPwdCommonFragment
+                val fragment = owner as AhzyTeenagerInputPwdCommonFragment
                 // A null type or any value outside 1..3 does nothing.
                 when (type) {
                     1 -> {
-                        val router = FragmentRouter(activity)
+                        val router = FragmentRouter(fragment)
                         router.putExtra("type", 2)
                         router.start(AhzyTeenagerInputPwdCommonFragment::class.java, "2")
                     }
                     2 -> {
                         // The password typed on step 2 is handed to step 3 as "pwd".
-                        val pwd = (activity.getBinding() as AhzyTeenagerFragmentCommonInputPwdBinding).verifyCode.text.toString()
-                        val router = FragmentRouter(activity)
+                        val pwd = fragment.getBinding().verifyCode.text.toString()
+                        val router = FragmentRouter(fragment)
                         router.putExtra("pwd", pwd)
                         router.putExtra("type", 3)
                         router.start(AhzyTeenagerInputPwdCommonFragment::class.java, "3")
@@ -43,7 +42,7 @@ class PwdInputClickListener(value: Any?, val owner: Fragment, val kind: Int) : V
                     3 -> {
                         // Step 3 stores the text now in the field as the password, then finishes
                         // with a success tip.
-                        TeenagerModeStore.modePwd = (activity.getBinding() as AhzyTeenagerFragmentCommonInputPwdBinding).verifyCode.text.toString()
+                        TeenagerModeStore.modePwd = fragment.getBinding().verifyCode.text.toString()
                         ActivityStackUtil.finishWithResult(bundleOf("tips" to "密码修改成功"))
                     }
                 }
