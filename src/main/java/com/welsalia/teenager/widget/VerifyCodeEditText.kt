@@ -81,7 +81,7 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         mCursorTimer = Timer()
 
         isFocusableInTouchMode = true
-        addTextChangedListener(com.welsalia.teenager.widget.VerifyCodeTextWatcher(this))
+        addTextChangedListener(VerifyCodeTextWatcher(this))
     }
 
     fun setCursorShowing(cursorShowing: Boolean) {
@@ -119,7 +119,6 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         if (event != null) {
             if (event.action == MotionEvent.ACTION_DOWN) {
                 requestFocus()
-                val text: CharSequence? = getText()
                 // The selection is kept at the end, so input always fills the next empty box.
                 setSelection(text!!.length)
                 val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
@@ -145,11 +144,9 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
 
     @SuppressLint("DrawAllocation")
     override fun onDraw(canvas: Canvas) {
-        val inputContent: CharSequence? = text
-
         // The box at index length is highlighted. Once all boxes are filled, no box is highlighted
         // and no cursor is drawn.
-        mCurrentPosition = inputContent!!.length
+        mCurrentPosition = text!!.length
 
         val width = mEachRectLength - paddingLeft - paddingRight
         val height = measuredHeight - paddingTop - paddingBottom
@@ -159,9 +156,9 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
             // clipped.
             val rect = RectF(
                 (width * i + mCodeMargin * i + mBorderWidth),
-                mBorderWidth.toFloat(),
+                mBorderWidth,
                 ((width * i + mCodeMargin * i + width) - if (i == mFigures - 1) mBorderWidth else 0f),
-                height - mBorderWidth.toFloat()
+                height - mBorderWidth
             )
             canvas.drawRoundRect(rect, mBorderRadius, mBorderRadius, if (i == mCurrentPosition) mSelectPaint else mNormalPaint)
             canvas.restore()
