@@ -15,6 +15,5 @@ public interface AppInfo {
     @NotNull
     ShortcutItem getShortcut();
 
-    @NotNull
     void reset();
 }
