@@ -27,9 +27,9 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
     var mNormalColor: Int = 0
     val mSelectPaint: Paint = Paint()
     val mNormalPaint: Paint = Paint()
-    var mBorderRadius: Float = 0.toFloat()
-    var mBorderWidth: Float = 0.toFloat()
-    var mCursorWidth: Float = 0.toFloat()
+    var mBorderRadius: Float = 0f
+    var mBorderWidth: Float = 0f
+    var mCursorWidth: Float = 0f
     var mCursorColor: Int = 0
     var mCurrentPosition: Int = 0
     var mCursorTimerTask: TimerTask? = null
@@ -50,9 +50,9 @@ class VerifyCodeEditText @JvmOverloads constructor(context: Context, attrs: Attr
         mCodeMargin = typedArray.getDimension(R.styleable.VerifyCodeEditText_codeMargin, 0F).toInt()
         mSelectColor = typedArray.getColor(R.styleable.VerifyCodeEditText_selectBorderColor, currentTextColor)
         mNormalColor = typedArray.getColor(R.styleable.VerifyCodeEditText_normalBorderColor, resources.getColor(android.R.color.darker_gray))
-        mBorderRadius = typedArray.getDimension(R.styleable.VerifyCodeEditText_borderRadius, 6.toFloat())
-        mBorderWidth = typedArray.getDimension(R.styleable.VerifyCodeEditText_borderWidth, 1.toFloat())
-        mCursorWidth = typedArray.getDimension(R.styleable.VerifyCodeEditText_cursorWidth, 1.toFloat())
+        mBorderRadius = typedArray.getDimension(R.styleable.VerifyCodeEditText_borderRadius, 6f)
+        mBorderWidth = typedArray.getDimension(R.styleable.VerifyCodeEditText_borderWidth, 1f)
+        mCursorWidth = typedArray.getDimension(R.styleable.VerifyCodeEditText_cursorWidth, 1f)
         mCursorColor = typedArray.getColor(R.styleable.VerifyCodeEditText_cursorColor, resources.getColor(android.R.color.darker_gray))
         mCursorDuration = typedArray.getInteger(R.styleable.VerifyCodeEditText_cursorDuration, 400).toLong()
         typedArray.recycle()
