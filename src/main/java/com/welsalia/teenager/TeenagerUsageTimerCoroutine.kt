@@ -23,9 +23,8 @@ suspend fun runUsageTimer() {
             TeenagerModeStore.mOpenDateTimeStamp = todayStart
             TeenagerModeStore.mDateTiming = 0L
         }
-        val timing = TeenagerModeStore.mDateTiming
         // mDateTiming counts seconds, so this is a one-hour limit, checked after the day reset.
-        if (timing > 60 * 60) {// 仅允许一天使用一个小时
+        if (TeenagerModeStore.mDateTiming > 60 * 60) {// 仅允许一天使用一个小时
             FragmentRouter(KoinJavaComponent.get<Application>(Application::class.java, null, null)).apply {
                 // The activity is started from the Application context, which needs a new task.
                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
