@@ -1,7 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import com.bumptech.glide.Glide
-import com.welsalia.teenager.CloseOrClearClickListener
+import com.welsalia.teenager.TeenagerDialogClickListener
 import kotlin.jvm.internal.Ref
 
 class EditPersonDialogBinder(
@@ -31,7 +31,7 @@ class EditPersonDialogBinder(
         val pickHandler = AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding)
         binding.ivAvatar.setOnClickListener(pickHandler)
 
-        val cancelHandler = CloseOrClearClickListener(dialog, 1)
+        val cancelHandler = TeenagerDialogClickListener(dialog, 1)
         binding.btnCancel.setOnClickListener(cancelHandler)
 
         val saveHandler = PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog)

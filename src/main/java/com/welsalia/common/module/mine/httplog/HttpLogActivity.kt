@@ -7,7 +7,7 @@ import android.widget.ListView
 import androidx.appcompat.app.AppCompatActivity
 import app.device.HttpLogFiles
 import com.cydeno.citymaintenancemasterversion.R
-import com.welsalia.teenager.CloseOrClearClickListener
+import com.welsalia.teenager.TeenagerDialogClickListener
 
 /**
  * Lists the HTTP log files, newest first; the clear button deletes them all.
@@ -22,7 +22,7 @@ class HttpLogActivity : AppCompatActivity() {
         adapter = ArrayAdapter(this, android.R.layout.simple_list_item_1, ArrayList())
         findViewById<ListView>(R.id.log_list).adapter = adapter
         // flag 2 deletes the log folder and calls reload
-        findViewById<View>(R.id.clear).setOnClickListener(CloseOrClearClickListener(this, 2))
+        findViewById<View>(R.id.clear).setOnClickListener(TeenagerDialogClickListener(this, 2))
         reload()
     }
 

@@ -5,7 +5,7 @@ import android.view.View
 import com.welsalia.common.module.mine.httplog.HttpLogActivity
 import app.device.HttpLogFiles
 
-class CloseOrClearClickListener(val clicked: Any?, val flag: Int) : View.OnClickListener {
+class TeenagerDialogClickListener(val clicked: Any?, val flag: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
         // Flag 0 dismisses and 1 cancels. Any other flag needs clicked to be an HttpLogActivity,
         // or the cast throws.
