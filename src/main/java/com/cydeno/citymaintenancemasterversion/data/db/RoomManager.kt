@@ -74,16 +74,16 @@ abstract class RoomManager : RoomDatabase() {
     }
 
     // Dao 声明
-    abstract fun getNoteDao(): BusinessDao
+    abstract fun getBusinessDao(): BusinessDao
 
     /**
      * Returns AlbumDao; album queries come from this getter.
      */
-    abstract fun getBusinessDao(): AlbumDao
+    abstract fun getAlbumDao(): AlbumDao
 
     /**
      * Returns PersonDao.
      */
-    abstract fun getAlbumDao(): PersonDao
+    abstract fun getPersonDao(): PersonDao
 
 }

@@ -101,7 +101,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public BusinessDao getNoteDao() {
+    public BusinessDao getBusinessDao() {
         if (_businessDao == null) {
             synchronized (this) {
                 if (_businessDao == null) {
@@ -113,7 +113,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public AlbumDao getBusinessDao() {
+    public AlbumDao getAlbumDao() {
         if (_albumDao == null) {
             synchronized (this) {
                 if (_albumDao == null) {
@@ -125,7 +125,7 @@ public final class RoomManager_Impl extends RoomManager {
     }
 
     @Override
-    public PersonDao getAlbumDao() {
+    public PersonDao getPersonDao() {
         if (_personDao == null) {
             synchronized (this) {
                 if (_personDao == null) {

@@ -30,7 +30,7 @@ class DataPageViewModel(app: Application) : MYBaseViewModel(app) {
     val realMoney = MutableLiveData<String>("--")
 
     init {
-        dao = RoomManager.Companion.getInstance().getNoteDao()
+        dao = RoomManager.getInstance().getBusinessDao()
     }
 
     // 按所选日期（今日、昨日或自定义日期）查询数据

@@ -103,7 +103,7 @@ class ArchivesPageTest {
         edit.findViewById<EditText>(R.id.etName).setText("李四")
         edit.findViewById<View>(R.id.btnSave).performClick()
         waitUntil { "姓名：李四" in texts(card) }
-        val persons = RoomManager.getInstance().getAlbumDao().getAll()!!
+        val persons = RoomManager.getInstance().getPersonDao().getAll()!!
         assertEquals(listOf("李四"), persons.map { it.name })
         assertTrue(persons[0].path.isNotEmpty())
     }
@@ -125,7 +125,7 @@ class ArchivesPageTest {
         ArchivesApp.idle()
         assertEquals("请填写相册名称", ShadowToast.getTextOfLatestToast())
         val db = RoomManager.getInstance()
-        assertTrue(db.getAlbumDao().getAll()!!.isEmpty() && db.getBusinessDao().getAll()!!.isEmpty())
+        assertTrue(db.getPersonDao().getAll()!!.isEmpty() && db.getAlbumDao().getAll()!!.isEmpty())
     }
 
     @Test
@@ -154,7 +154,7 @@ class ArchivesPageTest {
         ArchivesApp.idle()
         pickPictures(home, 2)
         waitUntil { bannerPages(home) == 3 }
-        assertEquals(3, RoomManager.getInstance().getBusinessDao().getAll()!![0].picListStr.split(",").size)
+        assertEquals(3, RoomManager.getInstance().getAlbumDao().getAll()!![0].picListStr.split(",").size)
     }
 
     @Test
@@ -193,7 +193,7 @@ class ArchivesPageTest {
         assertEquals("com.cydeno.citymaintenancemasterversion.fileProvider", view.data!!.authority)
         assertEquals("image/*", view.type)
         assertTrue(view.flags and Intent.FLAG_GRANT_READ_URI_PERMISSION != 0)
-        val pictures = RoomManager.getInstance().getBusinessDao().getAll()!![0].picListStr.split(",")
+        val pictures = RoomManager.getInstance().getAlbumDao().getAll()!![0].picListStr.split(",")
         assertEquals(pictures[2].substringAfterLast('/'), view.data!!.lastPathSegment)
 
         // back on the archives page after the photo page: its interstitial, once

@@ -29,7 +29,7 @@ import java.util.Calendar
 
 @RunWith(RobolectricTestRunner::class)
 class DataPageTest {
-    private val dao get() = RoomManager.getInstance().getNoteDao()
+    private val dao get() = RoomManager.getInstance().getBusinessDao()
     private val dashes = List(8) { "--" }
     private val today get() = DateUtil.formatDate(System.currentTimeMillis())
 

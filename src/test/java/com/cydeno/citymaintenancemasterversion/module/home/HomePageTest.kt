@@ -32,7 +32,7 @@ class HomePageTest {
     @Test
     fun countersShowTodaysRecordAndFollowASaveOnTheDataPage() {
         val today = DateUtil.formatDate(System.currentTimeMillis())
-        RoomManager.getInstance().getNoteDao().insert(BusinessData(0, "100", "20", "90", "1", "18", "5", "3", "95", today))
+        RoomManager.getInstance().getBusinessDao().insert(BusinessData(0, "100", "20", "90", "1", "18", "5", "3", "95", today))
         val activity = AppStart.toHomeTab()
         val home = homePage(activity)
         // total is the finished orders, done the order count, pending the expected takings

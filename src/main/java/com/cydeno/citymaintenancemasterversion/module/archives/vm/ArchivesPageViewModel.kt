@@ -13,8 +13,8 @@ class ArchivesPageViewModel(app: Application) : MYBaseViewModel(app) {
     /**
      * Both DAOs come from the one RoomManager instance, read once when the view model is built.
      */
-    val personDao: PersonDao = RoomManager.getInstance().getAlbumDao()
-    val albumDao: AlbumDao = RoomManager.getInstance().getBusinessDao()
+    val personDao: PersonDao = RoomManager.getInstance().getPersonDao()
+    val albumDao: AlbumDao = RoomManager.getInstance().getAlbumDao()
     val personsLiveData = MutableLiveData<PersonEntity>()
     /**
      * Form fields start as empty strings, not null, though null may be posted later.

@@ -25,7 +25,7 @@ class PhotoViewModel(app: Application, bundle: Bundle) : MYBaseListViewModel<Str
                 .build()
         }
         // By this point RoomManager.instance is set, either earlier or just above.
-        albumDao = RoomManager.instance.getBusinessDao()
+        albumDao = RoomManager.instance.getAlbumDao()
     }
 
     /** The album's pictures, all on one page. */

@@ -23,7 +23,7 @@ class HomePageViewModel(app: Application):MYBaseViewModel(app){
     val businessDao :BusinessDao;
     init {
         // The shared database, built on first use
-        businessDao = RoomManager.getInstance().getNoteDao();
+        businessDao = RoomManager.getInstance().getBusinessDao();
     }
 
     // 今日的记录
