@@ -20,7 +20,7 @@ import com.cydeno.citymaintenancemasterversion.module.archives.vm.ArchivesPageVi
 import com.rainy.dialog.DialogFactory
 
 /**
- * One observable local field, id 0: viewModel.personsLiveData, shown on the person card (views 1
+ * One observable local field, id 0: viewModel.personLiveData, shown on the person card (views 1
  * to 4). View 5 edits the person, view 6 creates an album. mapBindings holds 10 views: 7 to 9 are
  * the avatar, the album list and the ad container, found by id.
  */
@@ -124,12 +124,12 @@ class FragmentArchivesPageBindingImpl private constructor(bindingComponent: Data
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelPersonsLiveData((`object` as MutableLiveData<PersonEntity>?), fieldId)
+                return onChangeViewModelPersonLiveData((`object` as MutableLiveData<PersonEntity>?), fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelPersonsLiveData(Object: MutableLiveData<PersonEntity>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelPersonLiveData(Object: MutableLiveData<PersonEntity>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -161,22 +161,22 @@ class FragmentArchivesPageBindingImpl private constructor(bindingComponent: Data
                 }
                 pageAddAlbumAndroidViewViewOnClickListener = mPageAddAlbumAndroidViewViewOnClickListener!!.setValue(page)
         }
-        var liveDataPersons: LiveData<PersonEntity>? = null
-        var viewModelPersonsLiveDataValue: PersonEntity? = null
+        var liveDataPerson: LiveData<PersonEntity>? = null
+        var viewModelPersonLiveDataValue: PersonEntity? = null
 
         if ((dirtyFlags and 0xDL) != 0L) {
 
                 if (mViewModel != null) {
-                    // read mViewModel.personsLiveData
-                    liveDataPersons = mViewModel.personsLiveData
+                    // read mViewModel.personLiveData
+                    liveDataPerson = mViewModel.personLiveData
                 }
-                updateLiveDataRegistration(0, liveDataPersons)
+                updateLiveDataRegistration(0, liveDataPerson)
 
                 // No view model or no person yet leaves the card's values empty.
-                viewModelPersonsLiveDataValue = liveDataPersons?.getValue()
+                viewModelPersonLiveDataValue = liveDataPerson?.getValue()
         }
         if ((dirtyFlags and 0xDL) != 0L) {
-            val person = viewModelPersonsLiveDataValue
+            val person = viewModelPersonLiveDataValue
             TextViewBindingAdapter.setText(this.mboundView1, "姓名：" + (person?.name ?: ""))
             TextViewBindingAdapter.setText(this.mboundView2, "电话：" + (person?.phone ?: ""))
             TextViewBindingAdapter.setText(this.mboundView3, "等级：" + (person?.level ?: ""))

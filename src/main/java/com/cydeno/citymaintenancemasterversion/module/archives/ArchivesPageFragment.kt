@@ -14,7 +14,7 @@ import com.cydeno.citymaintenancemasterversion.databinding.FragmentArchivesPageB
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.AlbumListConsumer
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.ArchivesLoadLambda
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.ArchivesPageViewModel
-import com.cydeno.citymaintenancemasterversion.module.archives.vm.LoadAlbumsCoroutine
+import com.cydeno.citymaintenancemasterversion.module.archives.vm.LoadPersonsCoroutine
 import com.cydeno.citymaintenancemasterversion.module.archives.vm.PersonListConsumer
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseFragment
 import com.cydeno.citymaintenancemasterversion.util.AdHelper
@@ -81,11 +81,11 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
      * 加载头像
      */
     fun loadAvatar() {
-        viewModel.execute(block = LoadAlbumsCoroutine(viewModel)).onSuccess(
+        viewModel.execute(block = LoadPersonsCoroutine(viewModel)).onSuccess(
             PersonListConsumer({
                 if (!it.isNullOrEmpty()) {
-                    viewModel.personsLiveData.value = it.first()
-                    Glide.with(requireContext()).load(viewModel.personsLiveData.value!!.path)
+                    viewModel.personLiveData.value = it.first()
+                    Glide.with(requireContext()).load(viewModel.personLiveData.value!!.path)
                         .circleCrop().into(mViewBinding.ivAvatar)
                 }
             })

@@ -13,7 +13,7 @@ class EditPersonDialogBinder(
         val selectedAvatar = Ref.ObjectRef<String>()
         selectedAvatar.element = ""
 
-        val personValue = fragment.viewModel.personsLiveData.value
+        val personValue = fragment.viewModel.personLiveData.value
         if (personValue != null) {
             binding.etName.setText(personValue.name)
             binding.etPhone.setText(personValue.phone)
@@ -22,7 +22,7 @@ class EditPersonDialogBinder(
             selectedAvatar.element = personValue.path
             val context = bindDialog.requireContext()
             val glide = Glide.with(context)
-            val avatarUrl = fragment.viewModel.personsLiveData.value!!.path
+            val avatarUrl = fragment.viewModel.personLiveData.value!!.path
             val request = glide.load(avatarUrl)
             request.circleCrop()
                 .into(binding.ivAvatar)

@@ -27,16 +27,16 @@ class PersonSaveClickListener(
         ) {
             // On validation failure nothing is saved and the dialog stays open.
             ToastUtil.show(bindDialog, "请填写完整信息")
-        } else if (fragment.viewModel.personsLiveData.value != null) {
+        } else if (fragment.viewModel.personLiveData.value != null) {
             // A loaded person means edit mode. Its fields are overwritten in place on the
             // LiveData's current value, so no new value is posted to observers.
-            fragment.viewModel.personsLiveData.value!!.name = binding.etName.text.toString()
-            fragment.viewModel.personsLiveData.value!!.phone = binding.etPhone.text.toString()
-            fragment.viewModel.personsLiveData.value!!.level = binding.etLevel.text.toString()
-            fragment.viewModel.personsLiveData.value!!.address = binding.etAddress.text.toString()
-            fragment.viewModel.personsLiveData.value!!.path = avatarRef.element
+            fragment.viewModel.personLiveData.value!!.name = binding.etName.text.toString()
+            fragment.viewModel.personLiveData.value!!.phone = binding.etPhone.text.toString()
+            fragment.viewModel.personLiveData.value!!.level = binding.etLevel.text.toString()
+            fragment.viewModel.personLiveData.value!!.address = binding.etAddress.text.toString()
+            fragment.viewModel.personLiveData.value!!.path = avatarRef.element
             val model = fragment.viewModel
-            val personBean = fragment.viewModel.personsLiveData.value!!
+            val personBean = fragment.viewModel.personLiveData.value!!
             // Persists the mutated object. On completion, PersonUpdatedAction toasts, reloads the
             // avatar and closes the dialog.
             model.execute(block = UpdatePersonCoroutine(model, personBean)).onSuccess(

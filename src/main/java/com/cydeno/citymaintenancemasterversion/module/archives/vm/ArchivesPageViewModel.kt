@@ -15,7 +15,7 @@ class ArchivesPageViewModel(app: Application) : MYBaseViewModel(app) {
      */
     val personDao: PersonDao = RoomManager.getInstance().getPersonDao()
     val albumDao: AlbumDao = RoomManager.getInstance().getAlbumDao()
-    val personsLiveData = MutableLiveData<PersonEntity>()
+    val personLiveData = MutableLiveData<PersonEntity>()
     /**
      * Form fields start as empty strings, not null, though null may be posted later.
      */

@@ -6,7 +6,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * Returns every row from the view model's personDao as PersonEntity items.
  */
-class LoadAlbumsCoroutine(private val model: ArchivesPageViewModel) : suspend (CoroutineScope) -> List<PersonEntity>? {
+class LoadPersonsCoroutine(private val model: ArchivesPageViewModel) : suspend (CoroutineScope) -> List<PersonEntity>? {
     override suspend fun invoke(scope: CoroutineScope): List<PersonEntity>? {
         return model.personDao.getAll()
     }
