@@ -10,8 +10,7 @@ class PhotoAddSuccessAction(
 
     override fun invoke() {
         ToastUtil.show(fragment, "添加图片成功")
-        val bus = PhotoAddedEvent()
-        EventDispatcher.getDefault().post(bus)
+        EventDispatcher.getDefault().post(PhotoAddedEvent())
         fragment.viewModel.initPage()
     }
 }

@@ -10,8 +10,6 @@ class DataItemClickListener(private val fragment: DataPageFragment, private val 
      */
     override fun onItemClick(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
 
-        val code = DataPageFragment.Companion.DEFAULT_CODE
-
         selectAction(position)
 
         fragment.actionPopup?.apply {

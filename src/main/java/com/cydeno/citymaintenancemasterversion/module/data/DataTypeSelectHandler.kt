@@ -23,12 +23,10 @@ class DataTypeSelectHandler(private val fragment: DataPageFragment) : (Int) -> U
         else
         {
             val changeHandler = DataTypeChangeHandler(fragment)
-            val code = DataPageFragment.DEFAULT_CODE
             DatePicker(fragment.requireActivity()).apply {
                 setTitle("选择日期")
                 OooO.setTextColor(Color.parseColor("#3961FF"))
                 OooO0oO.setTextColor(Color.parseColor("#FF969799"))
-                val wheelLayout = wheelLayout
                 wheelLayout.setDateMode(0)
                 wheelLayout.setDateFormatter(WheelDateFormatter())
                 // Dates from 1990-01-01 to 2050-12-31 can be picked, with today selected first.

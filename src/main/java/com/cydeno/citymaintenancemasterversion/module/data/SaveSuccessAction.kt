@@ -14,7 +14,6 @@ class SaveSuccessAction(private val dialog: Dialog?, private val fragment: DataP
     override fun invoke()
     {
         ToastUtil.show(bindDialog, "保存成功")
-        val code = DataPageFragment.DEFAULT_CODE
         fragment.loadData()
         BusFactory.getBus().post(EditDataEvent())
         dialog?.cancel()

@@ -57,8 +57,7 @@ class HomeTabActivity : AhzyMainActivity() {
             // Reset first, so each set flag shows the interstitial once rather than on every
             // resume.
             AdHelper.adShown = false
-            val code = "home_inter_ad"
-            AdHelper.showInterstitialAd(this, code)
+            AdHelper.showInterstitialAd(this, "home_inter_ad")
         }
     }
 
