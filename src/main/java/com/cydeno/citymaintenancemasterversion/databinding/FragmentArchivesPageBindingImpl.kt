@@ -13,6 +13,7 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import app.entity.PersonEntity
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesDialogConfigurer
 import com.cydeno.citymaintenancemasterversion.module.archives.ArchivesPageFragment
@@ -91,7 +92,7 @@ class FragmentArchivesPageBindingImpl private constructor(bindingComponent: Data
             10 -> {
                 setPage(variable as ArchivesPageFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as ArchivesPageViewModel?)
             }
             else -> {
@@ -117,7 +118,7 @@ class FragmentArchivesPageBindingImpl private constructor(bindingComponent: Data
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewClickBinder
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.data.DataItemClickListener
 import com.cydeno.citymaintenancemasterversion.module.data.DataPageFragment
@@ -120,7 +121,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
             10 -> {
                 setPage(variable as DataPageFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as DataPageViewModel?)
             }
             else -> {
@@ -151,7 +152,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x400L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 
@@ -168,7 +169,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
                 return onChangeViewModelOrderNum((`object` as MutableLiveData<String>?), fieldId)
             }
             2 -> {
-                return onChangeViewModelCurrentTime((`object` as MutableLiveData<String>?), fieldId)
+                return onChangeViewModelDateType((`object` as MutableLiveData<String>?), fieldId)
             }
             3 -> {
                 return onChangeViewModelOverOrderNum((`object` as MutableLiveData<String>?), fieldId)
@@ -213,7 +214,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
         }
         return false
     }
-    private fun onChangeViewModelCurrentTime(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelDateType(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
@@ -310,7 +311,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
         }
         var viewModelOrderCancelNum: String? = null
         var viewModelOrderNum: String? = null
-        var viewModelCurrentTime: String? = null
+        var viewModelDateType: String? = null
         var viewModelOverOrderNum: String? = null
         var viewModelEvaluateNum: String? = null
         var viewModelRealMoney: String? = null
@@ -319,7 +320,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
         var viewModelRefundMoney: String? = null
         var liveDataOrderCancelNum: LiveData<String>? = null
         var liveDataOrderNum: LiveData<String>? = null
-        var liveDataCurrentTime: LiveData<String>? = null
+        var liveDataDateType: LiveData<String>? = null
         var liveDataOverOrderNum: LiveData<String>? = null
         var liveDataEvaluateNum: LiveData<String>? = null
         var liveDataRealMoney: LiveData<String>? = null
@@ -371,13 +372,13 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
 
                         if (mViewModel != null) {
                             // read mViewModel.dateType
-                            liveDataCurrentTime = mViewModel.dateType
+                            liveDataDateType = mViewModel.dateType
                         }
-                        updateLiveDataRegistration(2, liveDataCurrentTime)
+                        updateLiveDataRegistration(2, liveDataDateType)
 
 
-                        viewModelCurrentTime = if (liveDataCurrentTime != null) {
-                            liveDataCurrentTime.getValue()
+                        viewModelDateType = if (liveDataDateType != null) {
+                            liveDataDateType.getValue()
                         } else {
                             null
                         }
@@ -506,7 +507,7 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
             TextViewBindingAdapter.setText(this.mboundView9, viewModelEvaluateNum)
         }
         if ((dirtyFlags and 0xC04L) != 0L) {
-            TextViewBindingAdapter.setText(this.tvDate, viewModelCurrentTime)
+            TextViewBindingAdapter.setText(this.tvDate, viewModelDateType)
         }
     }
     // Listener Stub Implementations

@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import bindingadapter.ViewClickBinder
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.home.HomePageFragment
 import com.cydeno.citymaintenancemasterversion.module.home.vm.HomePageViewModel
@@ -86,7 +87,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
             10 -> {
                 setPage(variable as HomePageFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as HomePageViewModel?)
             }
             else -> {
@@ -116,7 +117,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x10L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.mine.MineFragment
 import com.cydeno.citymaintenancemasterversion.module.mine.MineViewModel
@@ -73,7 +74,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
             10 -> {
                 setPage(variable as MineFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as MineViewModel?)
             }
             else -> {
@@ -97,7 +98,7 @@ class FragmentMineBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -10,6 +10,7 @@ import androidx.databinding.ViewDataBinding
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.archives.AlbumPhotosSelectedHandler
 import com.cydeno.citymaintenancemasterversion.module.archives.PhotoFragment
@@ -69,7 +70,7 @@ class FragmentPhotoBindingImpl private constructor(bindingComponent: DataBinding
             10 -> {
                 setPage(variable as PhotoFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as PhotoViewModel?)
             }
             else -> {
@@ -93,7 +94,7 @@ class FragmentPhotoBindingImpl private constructor(bindingComponent: DataBinding
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.module.home.TextFragment
 import com.cydeno.citymaintenancemasterversion.module.home.vm.TextViewModel
 
@@ -61,7 +62,7 @@ class FragmentTextBindingImpl private constructor(bindingComponent: DataBindingC
             10 -> {
                 setPage(variable as TextFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as TextViewModel?)
             }
             else -> {
@@ -86,7 +87,7 @@ class FragmentTextBindingImpl private constructor(bindingComponent: DataBindingC
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

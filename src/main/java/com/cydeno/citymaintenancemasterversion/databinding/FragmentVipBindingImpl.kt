@@ -11,6 +11,7 @@ import androidx.databinding.adapters.TextViewBindingAdapter
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipFragment
 import com.cydeno.citymaintenancemasterversion.module.mine.vip.VipViewModel
@@ -70,7 +71,7 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
             10 -> {
                 setPage(variable as VipFragment?)
             }
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as VipViewModel?)
             }
             else -> {
@@ -94,7 +95,7 @@ class FragmentVipBindingImpl private constructor(bindingComponent: DataBindingCo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x4L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import android.widget.TextView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
 import com.youth.banner.Banner
@@ -59,7 +60,7 @@ class ItemAlbumBindingImpl private constructor(bindingComponent: DataBindingComp
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as AlbumBean?)
             }
             else -> {
@@ -74,7 +75,7 @@ class ItemAlbumBindingImpl private constructor(bindingComponent: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingComponent
 import androidx.databinding.ObservableBoolean
 import androidx.databinding.ViewDataBinding
 import androidx.databinding.adapters.TextViewBindingAdapter
+import com.cydeno.citymaintenancemasterversion.BR
 import com.welsalia.common.module.mine.vip.GoodInfo
 
 /**
@@ -56,7 +57,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as GoodInfo?)
             }
             else -> {
@@ -71,7 +72,7 @@ class ItemGoodBindingImpl private constructor(bindingComponent: DataBindingCompo
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x2L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -7,6 +7,7 @@ import android.widget.ImageView
 import androidx.databinding.DataBindingComponent
 import androidx.databinding.ViewDataBinding
 import com.bumptech.glide.Glide
+import com.cydeno.citymaintenancemasterversion.BR
 
 /**
  * One picture of the grid: the picture at the path viewModel, loaded into view 1.
@@ -49,7 +50,7 @@ class ItemPhotoBindingImpl private constructor(bindingComponent: DataBindingComp
     override fun setVariable(variableId: Int, variable: Any?): Boolean  {
         var variableSet = true
         when (variableId) {
-            14 -> {
+            BR.viewModel -> {
                 setViewModel(variable as String?)
             }
             else -> {
@@ -64,7 +65,7 @@ class ItemPhotoBindingImpl private constructor(bindingComponent: DataBindingComp
         synchronized(this) {
             mDirtyFlags = mDirtyFlags or 0x1L
         }
-        notifyPropertyChanged(14)
+        notifyPropertyChanged(BR.viewModel)
         super.requestRebind()
     }
 

@@ -3,6 +3,7 @@ package com.cydeno.citymaintenancemasterversion.module.archives
 import androidx.recyclerview.widget.DiffUtil
 import com.welsalia.base.arch.list.adapter.BaseViewHolder
 import com.welsalia.base.arch.list.adapter.CommonAdapter
+import com.cydeno.citymaintenancemasterversion.BR
 import com.cydeno.citymaintenancemasterversion.R
 import com.cydeno.citymaintenancemasterversion.data.db.AlbumBean
 import com.cydeno.citymaintenancemasterversion.databinding.ItemAlbumBinding
@@ -16,7 +17,7 @@ import com.youth.banner.indicator.CircleIndicator
 class AlbumAdapter(
     val fragment: ArchivesPageFragment,
     diffCallback: DiffUtil.ItemCallback<AlbumBean>
-) : CommonAdapter<AlbumBean>(14, diffCallback = diffCallback) {
+) : CommonAdapter<AlbumBean>(BR.viewModel, diffCallback = diffCallback) {
 
     override fun onBindViewHolder(holder: BaseViewHolder, position: Int) {
         super.onBindViewHolder(holder, position)
