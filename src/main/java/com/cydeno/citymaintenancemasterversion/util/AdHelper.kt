@@ -16,13 +16,13 @@ import org.json.JSONObject
 import util.Strings
 
 class AdHelper : qp, DateFormatter {
-    override fun formatYear(i: Int): String {
-        var i = i
+    override fun formatYear(year: Int): String {
+        var year = year
         // Years below 1000 get 1000 added, so 23 becomes 1023; 1000 and above pass unchanged.
-        if (i < 1000) {
-            i += 1000
+        if (year < 1000) {
+            year += 1000
         }
-        return Strings.concat("", i)
+        return Strings.concat("", year)
     }
 
     /**
@@ -52,13 +52,13 @@ class AdHelper : qp, DateFormatter {
         EventLogger.logSimpleEvent(event, data, extra)
     }
 
-    override fun formatMonth(i: Int): String {
+    override fun formatMonth(month: Int): String {
         // Pads to two digits: 5 becomes "05", 12 stays "12".
-        return if (i < 10) "0$i" else "$i"
+        return if (month < 10) "0$month" else "$month"
     }
 
-    override fun formatDay(i: Int): String {
-        return if (i < 10) "0$i" else "$i"
+    override fun formatDay(day: Int): String {
+        return if (day < 10) "0$day" else "$day"
     }
 
     companion object {

@@ -21,13 +21,13 @@ class PermissionDialogViewBinder(
         binding.tvDesc.text = dialogDes
         // Cancel only dismisses; neither callback runs on this path.
         binding.tvCancel.setOnClickListener { dialogInternal.dismiss() }
-        val onItemClickCallback = OnItemClickCallback(
+        val requestClickListener = PermissionRequestClickListener(
             dialogInternal,
             activity, permissionList, desc, failMsg,
             failMsgCallBack, successCallBack
         )
-        // The confirm click is handled by OnItemClickCallback, which carries both callbacks.
-        binding.setOnClickGotoComment(onItemClickCallback)
+        // The confirm click is handled by PermissionRequestClickListener, which carries both callbacks.
+        binding.setOnClickGotoComment(requestClickListener)
     }
 
 }

@@ -14,7 +14,7 @@ import java.util.concurrent.atomic.AtomicInteger
  * permissions, showing desc meanwhile. All granted runs successCallBack; otherwise failMsg is shown
  * and PermissionRequestAction runs failMsgCallBack (and may open the settings page).
  */
-class OnItemClickCallback(
+class PermissionRequestClickListener(
     private val dialog: Dialog,
     private val activity: FragmentActivity,
     private val permissionList: List<String>,
