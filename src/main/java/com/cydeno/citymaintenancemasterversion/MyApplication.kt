@@ -40,7 +40,7 @@ open class MyApplication : OooO0O0_2() {
         // sees them.
         CompatUtils.scheme = "https"
         CompatUtils.host = "app-api.service.example"
-        CompatUtils.port = "443".toInt()
+        CompatUtils.port = 443
         super.OooO()
         INSTANCE = this
         o000oOoO_2.OooO0O0.OooO0oO = true

@@ -9,17 +9,14 @@ class AlbumPhotosSelectedHandler(
 
     override fun invoke(urls: List<String>) {
         val album = fragment.viewModel.album!!
-        val newPicStr = if (album.picListStr.isNotEmpty()) {
+        album.picListStr = if (album.picListStr.isNotEmpty()) {
             album.picListStr + "," + urls.joinToString(",")
         } else {
             urls.joinToString(",")
         }
-        album.picListStr = newPicStr
         val vm = fragment.viewModel
-        val savedAlbum = fragment.viewModel.album!!
-        val updateLambda = AlbumUpdateLambda(vm, savedAlbum)
-        val update = vm.execute(block = updateLambda)
-        val success = SuccessCallbackLambda(PhotoAddSuccessAction(fragment))
-        update.onSuccess(success)
+        vm.execute(block = AlbumUpdateLambda(vm, fragment.viewModel.album!!)).onSuccess(
+            SuccessCallbackLambda(PhotoAddSuccessAction(fragment)),
+        )
     }
 }

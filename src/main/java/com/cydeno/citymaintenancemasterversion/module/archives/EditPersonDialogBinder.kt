@@ -20,21 +20,16 @@ class EditPersonDialogBinder(
             binding.etLevel.setText(personValue.level)
             binding.etAddress.setText(personValue.address)
             selectedAvatar.element = personValue.path
-            val context = bindDialog.requireContext()
-            val glide = Glide.with(context)
-            val avatarUrl = fragment.viewModel.personLiveData.value!!.path
-            val request = glide.load(avatarUrl)
-            request.circleCrop()
+            Glide.with(bindDialog.requireContext())
+                .load(fragment.viewModel.personLiveData.value!!.path)
+                .circleCrop()
                 .into(binding.ivAvatar)
         }
 
-        val pickHandler = AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding)
-        binding.ivAvatar.setOnClickListener(pickHandler)
+        binding.ivAvatar.setOnClickListener(AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding))
 
-        val cancelHandler = TeenagerDialogClickListener(dialog, 1)
-        binding.btnCancel.setOnClickListener(cancelHandler)
+        binding.btnCancel.setOnClickListener(TeenagerDialogClickListener(dialog, 1))
 
-        val saveHandler = PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog)
-        binding.btnSave.setOnClickListener(saveHandler)
+        binding.btnSave.setOnClickListener(PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog))
     }
 }

@@ -10,7 +10,6 @@ class EditPersonDialogConfigurer(
         dialog.setWidthScale(0.85f)
         dialog.layoutId = R.layout.dialog_edit_person
         dialog.setCancelOutside(false)
-        val binder = EditPersonDialogBinder(fragment, dialog)
-        dialog.bindAction = binder
+        dialog.bindAction = EditPersonDialogBinder(fragment, dialog)
     }
 }

@@ -13,17 +13,15 @@ class PhotoPickerLauncher(
     private val count = 3
 
     override fun invoke() {
-        val selector = PhotoSelector(fragment)
-        val picker = SelectionModel(selector)
+        val picker = SelectionModel(PhotoSelector(fragment))
         val config = picker.selectionConfig
         config.isDisplayCamera = false
         // 单选模式下最多只能选一张
-        val maxNum = if (config.selectionMode == 1) {
+        config.maxSelectNum = if (config.selectionMode == 1) {
             1
         } else {
             count
         }
-        config.maxSelectNum = maxNum
         PictureSelectionConfig.imageEngine = PictureImageEngine.Holder.instance
         picker.forResult(PhotoResultCallback(success))
     }

@@ -13,8 +13,7 @@ class PhotoResultCallback(
         while (media.hasNext()) {
             val item = media.next()
             if (item != null) {
-                val path = item.realPath
-                urls.add(path)
+                urls.add(item.realPath)
             }
         }
         successCallback(urls)

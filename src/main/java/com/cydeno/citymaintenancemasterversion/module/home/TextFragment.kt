@@ -24,8 +24,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, BaseViewModel>() {
         mViewBinding.page = this
         mViewBinding.viewModel = textViewModel
         mViewBinding.lifecycleOwner = this
-        val context = requireActivity()
-        AdHelper.showInterstitialAd(context, "inter_text_ad")
+        AdHelper.showInterstitialAd(requireActivity(), "inter_text_ad")
     }
 
     /**
