@@ -5,7 +5,7 @@ import com.cydeno.citymaintenancemasterversion.module.archives.vm.SuccessCallbac
 
 class AlbumPhotosSelectedHandler(
     private val fragment: PhotoFragment,
-) : Function1<List<String>, Unit> {
+) : (List<String>) -> Unit {
 
     override fun invoke(urls: List<String>) {
         val album = fragment.viewModel.album!!

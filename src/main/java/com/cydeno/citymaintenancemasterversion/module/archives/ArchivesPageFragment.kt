@@ -97,7 +97,7 @@ class ArchivesPageFragment : MYBaseFragment<FragmentArchivesPageBinding, Archive
      */
     fun showAddDialog() {
         val dialog: BaseDialog = DialogFactory.bindDialog(
-            com.cydeno.citymaintenancemasterversion.module.archives.EditPersonDialogConfigurer(this@ArchivesPageFragment)
+            EditPersonDialogConfigurer(this)
         )
         dialog.show(requireActivity())
     }

@@ -1,15 +1,18 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
+import android.app.Dialog
 import com.bumptech.glide.Glide
+import com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.teenager.TeenagerDialogClickListener
 import kotlin.jvm.internal.Ref
 
 class EditPersonDialogBinder(
     private val fragment: ArchivesPageFragment,
-    private val bindDialog: com.rainy.dialog.CommonBindDialog<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding>,
-) : Function2<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding, android.app.Dialog, Unit> {
+    private val bindDialog: CommonBindDialog<DialogEditPersonBinding>,
+) : (DialogEditPersonBinding, Dialog) -> Unit {
 
-    override fun invoke(binding: com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding, dialog: android.app.Dialog) {
+    override fun invoke(binding: DialogEditPersonBinding, dialog: Dialog) {
         val selectedAvatar = Ref.ObjectRef<String>()
         selectedAvatar.element = ""
 

@@ -1,12 +1,14 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import com.cydeno.citymaintenancemasterversion.R
+import com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding
+import com.rainy.dialog.CommonBindDialog
 
 class EditPersonDialogConfigurer(
     private val fragment: ArchivesPageFragment,
-) : Function1<com.rainy.dialog.CommonBindDialog<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding>, Unit> {
+) : (CommonBindDialog<DialogEditPersonBinding>) -> Unit {
 
-    override fun invoke(dialog: com.rainy.dialog.CommonBindDialog<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding>) {
+    override fun invoke(dialog: CommonBindDialog<DialogEditPersonBinding>) {
         dialog.setWidthScale(0.85f)
         dialog.layoutId = R.layout.dialog_edit_person
         dialog.setCancelOutside(false)

@@ -6,7 +6,7 @@ import app.preferences.ToastUtil
 
 class PhotoAddSuccessAction(
     private val fragment: PhotoFragment,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         ToastUtil.show(fragment, "添加图片成功")

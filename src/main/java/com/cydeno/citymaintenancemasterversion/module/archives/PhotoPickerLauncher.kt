@@ -8,7 +8,7 @@ import thirdparty.SelectionModel
 class PhotoPickerLauncher(
     private val fragment: PhotoFragment,
     private val success: AlbumPhotosSelectedHandler,
-) : Function0<Unit> {
+) : () -> Unit {
 
     private val count = 3
 

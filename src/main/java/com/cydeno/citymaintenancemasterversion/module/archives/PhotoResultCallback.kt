@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import picker.ResultListener
 
 class PhotoResultCallback(
-    val successCallback: Function1<List<String>, Unit>,
+    val successCallback: (List<String>) -> Unit,
 ) : ResultListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {

@@ -4,7 +4,7 @@ import app.preferences.ToastUtil
 
 class ToastNotifyAction(
     private val fragment: PhotoFragment,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         ToastUtil.show(fragment, "")
