@@ -1,7 +1,6 @@
 package com.cydeno.citymaintenancemasterversion.module.base
 
 import android.app.Application
-import androidx.lifecycle.MutableLiveData
 import com.welsalia.common.module.base.AhzyViewModel
 
 /**
@@ -10,7 +9,4 @@ import com.welsalia.common.module.base.AhzyViewModel
 open class MYBaseViewModel(
     app: Application
 ) : AhzyViewModel(app) {
-    init {
-        MutableLiveData<Any>()
-    }
 }
