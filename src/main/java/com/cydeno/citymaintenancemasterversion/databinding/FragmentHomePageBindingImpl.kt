@@ -17,8 +17,8 @@ import com.cydeno.citymaintenancemasterversion.module.home.HomePageFragment
 import com.cydeno.citymaintenancemasterversion.module.home.vm.HomePageViewModel
 
 /**
- * The 3 passed up is the number of observable local fields: 0 totalCount, 1 doneCount and 2
- * pendingCount, each owning one dirty bit. mapBindings holds 7 views: the three counters at 1 to 3,
+ * The 3 passed up is the number of observable local fields: 0 overOrderNum, 1 orderNum and 2
+ * todayNetMoney, each owning one dirty bit. mapBindings holds 7 views: the three counters at 1 to 3,
  * the two guide entries at 4 and 5, and the ad container from sViewsWithIds at 6.
  */
 class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBindingComponent?, root: View, mapBindings: Array<Any?>)
@@ -42,7 +42,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
             : this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds))
 
     /**
-     * Index 1 shows totalCount, 2 doneCount and 3 pendingCount. The entry at 4 opens the guide of
+     * Index 1 shows overOrderNum, 2 orderNum and 3 todayNetMoney. The entry at 4 opens the guide of
      * type 1, the one at 5 the guide of type 2.
      */
     init {
@@ -124,18 +124,18 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
     public override fun onFieldChange(localFieldId: Int, `object`: Any?, fieldId: Int): Boolean {
         when (localFieldId) {
             0 -> {
-                return onChangeViewModelTotalCount((`object` as MutableLiveData<String>?), fieldId)
+                return onChangeViewModelOverOrderNum((`object` as MutableLiveData<String>?), fieldId)
             }
             1 -> {
-                return onChangeViewModelDoneCount((`object` as MutableLiveData<String>?), fieldId)
+                return onChangeViewModelOrderNum((`object` as MutableLiveData<String>?), fieldId)
             }
             2 -> {
-                return onChangeViewModelPendingCount((`object` as MutableLiveData<String>?), fieldId)
+                return onChangeViewModelTodayNetMoney((`object` as MutableLiveData<String>?), fieldId)
             }
         }
         return false
     }
-    private fun onChangeViewModelTotalCount(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOverOrderNum(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x1L
@@ -144,7 +144,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         }
         return false
     }
-    private fun onChangeViewModelDoneCount(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelOrderNum(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x2L
@@ -153,7 +153,7 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
         }
         return false
     }
-    private fun onChangeViewModelPendingCount(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
+    private fun onChangeViewModelTodayNetMoney(Object: MutableLiveData<String>?, fieldId: Int): Boolean {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags = mDirtyFlags or 0x4L
@@ -185,12 +185,12 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 }
                 pageOpenDisputeGuideAndroidViewViewOnClickListener = mPageOpenDisputeGuideAndroidViewViewOnClickListener!!.setValue(page)
         }
-        var viewModelTotalCount: String? = null
-        var viewModelDoneCount: String? = null
-        var viewModelPendingCount: String? = null
-        var liveDataTotalCount: LiveData<String>? = null
-        var liveDataDoneCount: LiveData<String>? = null
-        var liveDataPendingCount: LiveData<String>? = null
+        var viewModelOverOrderNum: String? = null
+        var viewModelOrderNum: String? = null
+        var viewModelTodayNetMoney: String? = null
+        var liveDataOverOrderNum: LiveData<String>? = null
+        var liveDataOrderNum: LiveData<String>? = null
+        var liveDataTodayNetMoney: LiveData<String>? = null
 
         // 0x37 is every bit except 0x8, so a page-only change skips the LiveData reads.
         if ((dirtyFlags and 0x37L) != 0L) {
@@ -198,13 +198,13 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 if ((dirtyFlags and 0x31L) != 0L) {
 
                         if (mViewModel != null) {
-                            // read mViewModel.totalCount
-                            liveDataTotalCount = mViewModel.totalCount
+                            // read mViewModel.overOrderNum
+                            liveDataOverOrderNum = mViewModel.overOrderNum
                         }
-                        updateLiveDataRegistration(0, liveDataTotalCount)
+                        updateLiveDataRegistration(0, liveDataOverOrderNum)
 
-                        viewModelTotalCount = if (liveDataTotalCount != null) {
-                            liveDataTotalCount.getValue()
+                        viewModelOverOrderNum = if (liveDataOverOrderNum != null) {
+                            liveDataOverOrderNum.getValue()
                         } else {
                             null
                         }
@@ -212,13 +212,13 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 if ((dirtyFlags and 0x32L) != 0L) {
 
                         if (mViewModel != null) {
-                            // read mViewModel.doneCount
-                            liveDataDoneCount = mViewModel.doneCount
+                            // read mViewModel.orderNum
+                            liveDataOrderNum = mViewModel.orderNum
                         }
-                        updateLiveDataRegistration(1, liveDataDoneCount)
+                        updateLiveDataRegistration(1, liveDataOrderNum)
 
-                        viewModelDoneCount = if (liveDataDoneCount != null) {
-                            liveDataDoneCount.getValue()
+                        viewModelOrderNum = if (liveDataOrderNum != null) {
+                            liveDataOrderNum.getValue()
                         } else {
                             null
                         }
@@ -226,26 +226,26 @@ class FragmentHomePageBindingImpl private constructor(bindingComponent: DataBind
                 if ((dirtyFlags and 0x34L) != 0L) {
 
                         if (mViewModel != null) {
-                            // read mViewModel.pendingCount
-                            liveDataPendingCount = mViewModel.pendingCount
+                            // read mViewModel.todayNetMoney
+                            liveDataTodayNetMoney = mViewModel.todayNetMoney
                         }
-                        updateLiveDataRegistration(2, liveDataPendingCount)
+                        updateLiveDataRegistration(2, liveDataTodayNetMoney)
 
-                        viewModelPendingCount = if (liveDataPendingCount != null) {
-                            liveDataPendingCount.getValue()
+                        viewModelTodayNetMoney = if (liveDataTodayNetMoney != null) {
+                            liveDataTodayNetMoney.getValue()
                         } else {
                             null
                         }
                 }
         }
         if ((dirtyFlags and 0x31L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView1, viewModelTotalCount)
+            TextViewBindingAdapter.setText(this.mboundView1, viewModelOverOrderNum)
         }
         if ((dirtyFlags and 0x32L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView2, viewModelDoneCount)
+            TextViewBindingAdapter.setText(this.mboundView2, viewModelOrderNum)
         }
         if ((dirtyFlags and 0x34L) != 0L) {
-            TextViewBindingAdapter.setText(this.mboundView3, viewModelPendingCount)
+            TextViewBindingAdapter.setText(this.mboundView3, viewModelTodayNetMoney)
         }
         if ((dirtyFlags and 0x28L) != 0L) {
             ViewClickBinder.bindClick(this.mboundView4, pageOpenVisitGuideAndroidViewViewOnClickListener)

@@ -59,9 +59,9 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
                 // Only the first record is used. A null or empty result leaves the three counters
                 // at their current values.
                 it[0].run {
-                    viewModel.doneCount.value = orderNum
-                    viewModel.pendingCount.value = todayNetMoney
-                    viewModel.totalCount.value = overOrderNum
+                    viewModel.orderNum.value = orderNum
+                    viewModel.todayNetMoney.value = todayNetMoney
+                    viewModel.overOrderNum.value = overOrderNum
                 }
             }
         }

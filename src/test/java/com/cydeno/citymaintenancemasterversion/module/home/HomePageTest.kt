@@ -42,8 +42,8 @@ class HomePageTest {
         waitUntil { AppStart.shown(data)[1] == "100" }
         tapEdit(data).save("100", "25", "80", "1", "19")
         // the save's event reaches the home page while another tab is shown
-        waitUntil { home.viewModel.doneCount.value == "25" }
-        assertEquals(listOf("19", "25", "80"), listOf(home.viewModel.totalCount, home.viewModel.doneCount, home.viewModel.pendingCount).map { it.value })
+        waitUntil { home.viewModel.orderNum.value == "25" }
+        assertEquals(listOf("19", "25", "80"), listOf(home.viewModel.overOrderNum, home.viewModel.orderNum, home.viewModel.todayNetMoney).map { it.value })
 
         EventBus.getDefault().post(SwitchTabEvent(0))
         waitUntil { counters(homePage(activity)) == listOf("19", "25", "80") }

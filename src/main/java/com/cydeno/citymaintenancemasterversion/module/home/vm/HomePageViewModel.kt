@@ -17,9 +17,9 @@ class HomePageViewModel(app: Application):MYBaseViewModel(app){
     /**
      * Each count starts as the text "--" and shows that until a number is set.
      */
-    val totalCount = MutableLiveData("--");
-    val doneCount = MutableLiveData("--");
-    val pendingCount = MutableLiveData("--");
+    val overOrderNum = MutableLiveData("--");
+    val orderNum = MutableLiveData("--");
+    val todayNetMoney = MutableLiveData("--");
     val businessDao :BusinessDao;
     init {
         // The shared database, built on first use
