@@ -40,7 +40,7 @@ open class MyApplication : AhzyApplication() {
         // sees them.
         CompatUtils.scheme = "https"
         CompatUtils.host = "app-api.service.example"
-        CompatUtils.port = "443".toInt()
+        CompatUtils.port = 443
         super.initKoin()
         INSTANCE = this
         PluginHolder.AppState.koinStarted = true

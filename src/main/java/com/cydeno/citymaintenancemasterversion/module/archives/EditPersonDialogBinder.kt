@@ -1,40 +1,38 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
+import android.app.Dialog
 import com.bumptech.glide.Glide
+import com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding
+import com.rainy.dialog.CommonBindDialog
 import com.welsalia.teenager.TeenagerDialogClickListener
 import kotlin.jvm.internal.Ref
 
 class EditPersonDialogBinder(
     private val fragment: ArchivesPageFragment,
-    private val bindDialog: com.rainy.dialog.CommonBindDialog<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding>,
-) : Function2<com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding, android.app.Dialog, Unit> {
+    private val bindDialog: CommonBindDialog<DialogEditPersonBinding>,
+) : (DialogEditPersonBinding, Dialog) -> Unit {
 
-    override fun invoke(binding: com.cydeno.citymaintenancemasterversion.databinding.DialogEditPersonBinding, dialog: android.app.Dialog) {
+    override fun invoke(binding: DialogEditPersonBinding, dialog: Dialog) {
         val selectedAvatar = Ref.ObjectRef<String>()
         selectedAvatar.element = ""
 
-        val personValue = fragment.viewModel.personsLiveData.value
+        val personValue = fragment.viewModel.personLiveData.value
         if (personValue != null) {
             binding.etName.setText(personValue.name)
             binding.etPhone.setText(personValue.phone)
             binding.etLevel.setText(personValue.level)
             binding.etAddress.setText(personValue.address)
             selectedAvatar.element = personValue.path
-            val context = bindDialog.requireContext()
-            val glide = Glide.with(context)
-            val avatarUrl = fragment.viewModel.personsLiveData.value!!.path
-            val request = glide.load(avatarUrl)
-            request.circleCrop()
+            Glide.with(bindDialog.requireContext())
+                .load(fragment.viewModel.personLiveData.value!!.path)
+                .circleCrop()
                 .into(binding.ivAvatar)
         }
 
-        val pickHandler = AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding)
-        binding.ivAvatar.setOnClickListener(pickHandler)
+        binding.ivAvatar.setOnClickListener(AvatarPickClickListener(fragment, selectedAvatar, bindDialog, binding))
 
-        val cancelHandler = TeenagerDialogClickListener(dialog, 1)
-        binding.btnCancel.setOnClickListener(cancelHandler)
+        binding.btnCancel.setOnClickListener(TeenagerDialogClickListener(dialog, 1))
 
-        val saveHandler = PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog)
-        binding.btnSave.setOnClickListener(saveHandler)
+        binding.btnSave.setOnClickListener(PersonSaveClickListener(binding, bindDialog, fragment, selectedAvatar, dialog))
     }
 }

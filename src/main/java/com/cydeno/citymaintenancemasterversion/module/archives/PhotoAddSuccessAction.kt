@@ -6,12 +6,11 @@ import app.preferences.ToastUtil
 
 class PhotoAddSuccessAction(
     private val fragment: PhotoFragment,
-) : Function0<Unit> {
+) : () -> Unit {
 
     override fun invoke() {
         ToastUtil.show(fragment, "添加图片成功")
-        val bus = PhotoAddedEvent()
-        EventDispatcher.getDefault().post(bus)
+        EventDispatcher.getDefault().post(PhotoAddedEvent())
         fragment.viewModel.initPage()
     }
 }

@@ -4,7 +4,7 @@ import com.luck.picture.lib.entity.LocalMedia
 import picker.ResultListener
 
 class PhotoResultCallback(
-    val successCallback: Function1<List<String>, Unit>,
+    val successCallback: (List<String>) -> Unit,
 ) : ResultListener<LocalMedia> {
 
     override fun onResult(result: ArrayList<LocalMedia>) {
@@ -13,8 +13,7 @@ class PhotoResultCallback(
         while (media.hasNext()) {
             val item = media.next()
             if (item != null) {
-                val path = item.realPath
-                urls.add(path)
+                urls.add(item.realPath)
             }
         }
         successCallback(urls)
