@@ -4,8 +4,6 @@ import com.squareup.moshi.JsonAdapter;
 import com.squareup.moshi.JsonQualifier;
 import com.squareup.moshi.Moshi;
 import com.squareup.moshi.o00O0O_2;
-import com.squareup.moshi.o00Oo0_2;
-import com.squareup.moshi.o00Ooo_2;
 
 import java.lang.annotation.Annotation;
 import java.lang.reflect.Type;
@@ -45,10 +43,10 @@ public final class MoshiConverterFactory extends Converter.Factory {
         // asString, so asString ends up outermost.
         JsonAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
         if (this.nullSafe) {
-            adapter = new o00Oo0_2(adapter);
+            adapter = adapter.nullSafe();
         }
         if (this.lenient) {
-            adapter = new o00Ooo_2(adapter);
+            adapter = adapter.lenient();
         }
         if (this.asString) {
             adapter = new o00O0O_2(adapter);
@@ -66,15 +64,15 @@ public final class MoshiConverterFactory extends Converter.Factory {
     }
 
     @Override
-    public final Converter OooO00o(Type type, Annotation[] annotations) {
+    public final Converter requestBodyConverter(Type type, Annotation[] annotations, Annotation[] methodAnnotations, Retrofit retrofit) {
         Set jsonQualifiers = jsonQualifiers(annotations);
         Moshi moshi = this.moshi;
         JsonAdapter adapter = moshi.adapter(type, jsonQualifiers, null);
         if (this.nullSafe) {
-            adapter = new o00Oo0_2(adapter);
+            adapter = adapter.nullSafe();
         }
         if (this.lenient) {
-            adapter = new o00Ooo_2(adapter);
+            adapter = adapter.lenient();
         }
         if (this.asString) {
             adapter = new o00O0O_2(adapter);
