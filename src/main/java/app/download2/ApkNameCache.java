@@ -60,7 +60,7 @@ public final class ApkNameCache {
         }
 
         // 基于 APK 名称和包名生成文件键
-        String hashKey = androidx.constraintlayout.core.OooO00o_2.OooO0o0(apkName).append(info.getPackageName()).toString();
+        String hashKey = new StringBuilder(apkName).append(info.getPackageName()).toString();
         // The key is built from the APK name followed by the package name, so the same file name
         // from two packages gives two keys.
         String fileKey = f.nr(hashKey);
