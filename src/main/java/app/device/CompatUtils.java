@@ -48,7 +48,7 @@ import util.Strings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2 {
+public class CompatUtils implements Supplier, com.google.gson.internal.ObjectConstructor {
 
     public static OaidProvider deviceAdapter;
     public static volatile CompatUtils instance;
@@ -374,7 +374,7 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
     }
 
     @Override 
-    public Object OooO0OO() {
+    public Object construct() {
         return new ArrayDeque();
     }
 }

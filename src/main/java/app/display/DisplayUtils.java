@@ -5,11 +5,11 @@ import app.resolve.ResourceIds;
 
 import android.content.res.Resources;
 
-import com.google.gson.internal.Oooo000_2;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.util.LinkedHashSet;
 
-public final class DisplayUtils implements Action, Oooo000_2 {
+public final class DisplayUtils implements Action, ObjectConstructor {
     public static final int dpToPx(float dp) {
         // Adding 0.5 before the int cast rounds to the nearest pixel for non-negative input; for
         // example, 10dp at density 2.75 gives 27.5 + 0.5 = 28.0, so the result is 28.
@@ -52,7 +52,7 @@ public final class DisplayUtils implements Action, Oooo000_2 {
     public void perform() {}
 
     @Override
-    public Object OooO0OO() {
+    public Object construct() {
         return new LinkedHashSet<>();
     }
 }

@@ -3,12 +3,12 @@ package app.resolve;
 import android.content.Context;
 
 import com.bytedance.sdk.component.utils.v;
-import com.google.gson.internal.Oooo000_2;
+import com.google.gson.internal.ObjectConstructor;
 import com.ss.android.socialbase.downloader.downloader.qp;
 
 import java.util.concurrent.ConcurrentHashMap;
 
-public final class ResourceIds implements Oooo000_2 {
+public final class ResourceIds implements ObjectConstructor {
     /**
      * Looks up a string resource in the package of the Context returned by qp.nt().
      */
@@ -56,7 +56,7 @@ public final class ResourceIds implements Oooo000_2 {
     }
 
     @Override
-    public Object OooO0OO() {
+    public Object construct() {
         return new ConcurrentHashMap<>();
     }
 }
