@@ -1,7 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import event.PhotoAddedEvent
-import thirdparty.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.preferences.ToastUtil
 
 class PhotoAddSuccessAction(
@@ -11,7 +11,7 @@ class PhotoAddSuccessAction(
     override fun invoke() {
         ToastUtil.show(fragment, "添加图片成功")
         val bus = PhotoAddedEvent()
-        EventDispatcher.getDefault().post(bus)
+        EventBus.getDefault().post(bus)
         fragment.viewModel.initPage()
     }
 }

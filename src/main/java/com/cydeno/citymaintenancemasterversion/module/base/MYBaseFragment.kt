@@ -9,7 +9,7 @@ import com.welsalia.common.module.base.AhzyFragment
 import com.welsalia.common.util.SecureWindowUtil
 import statusbar.StatusBarUtil
 import eventbus.EventBusHelper
-import eventbus.NativeAdCallback
+import org.greenrobot.eventbus.Subscribe
 
 abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragment<VB, VM>() {
     /**
@@ -45,7 +45,7 @@ abstract class MYBaseFragment<VB : ViewBinding, VM : BaseViewModel> : AhzyFragme
      * Subscriber method for String events delivered while the fragment is registered with
      * EventBusHelper.
      */
-    @NativeAdCallback
+    @Subscribe
     fun onEvent(message: String?) {
     }
 }

@@ -9,7 +9,7 @@ import com.welsalia.common.module.base.AhzyListFragment
 import com.welsalia.common.util.SecureWindowUtil
 import statusbar.StatusBarUtil
 import eventbus.EventBusHelper
-import eventbus.NativeAdCallback
+import org.greenrobot.eventbus.Subscribe
 
 abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : AhzyListFragment<VB, VM, T>() {
     /**
@@ -46,7 +46,7 @@ abstract class MYBaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T
      * Subscriber method for String events delivered while the fragment is registered with
      * EventBusHelper.
      */
-    @NativeAdCallback
+    @Subscribe
     fun onEvent(message: String?) {
     }
 }

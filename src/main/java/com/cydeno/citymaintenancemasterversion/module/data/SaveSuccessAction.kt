@@ -1,7 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.data
 
 import android.app.Dialog
-import bus.BusFactory
+import org.greenrobot.eventbus.EventBus
 import com.cydeno.citymaintenancemasterversion.databinding.DialogEditDataBinding
 import com.rainy.dialog.CommonBindDialog
 import event.EditDataEvent
@@ -16,7 +16,7 @@ class SaveSuccessAction(private val dialog: Dialog?, private val fragment: DataP
         ToastUtil.show(bindDialog, "保存成功")
         val code = DataPageFragment.DEFAULT_CODE
         fragment.loadData()
-        BusFactory.getBus().post(EditDataEvent())
+        EventBus.getDefault().post(EditDataEvent())
         dialog?.cancel()
     }
 

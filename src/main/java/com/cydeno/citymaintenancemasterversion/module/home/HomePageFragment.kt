@@ -2,7 +2,7 @@ package com.cydeno.citymaintenancemasterversion.module.home
 
 import android.os.Bundle
 import android.view.View
-import bus.EventHandler
+import org.greenrobot.eventbus.Subscribe
 import com.welsalia.base.util.FragmentRouter
 import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
@@ -45,7 +45,7 @@ class HomePageFragment : MYBaseFragment<FragmentHomePageBinding, HomePageViewMod
     }
 
     //    收到事件后重新加载数据
-    @EventHandler(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: DataChangeEvent) {
         // Runs on the main thread, so the counters can be reloaded and set directly after any data
         // change.

@@ -8,7 +8,7 @@ import com.cydeno.citymaintenancemasterversion.module.base.MYBaseFragment
 import com.cydeno.citymaintenancemasterversion.module.home.vm.TextViewModel
 import com.cydeno.citymaintenancemasterversion.util.AdHelper
 import org.koin.androidx.viewmodel.ext.android.viewModel
-import params.ViewModelArgs
+import org.koin.core.parameter.parametersOf
 
 class TextFragment : MYBaseFragment<FragmentTextBinding, BaseViewModel>() {
     /**
@@ -16,7 +16,7 @@ class TextFragment : MYBaseFragment<FragmentTextBinding, BaseViewModel>() {
      * when it is created.
      */
     private val textViewModel by viewModel<TextViewModel> {
-        ViewModelArgs.of(arguments)
+        parametersOf(arguments)
     }
 
     override fun onViewReady(view: View, savedInstanceState: Bundle?) {
