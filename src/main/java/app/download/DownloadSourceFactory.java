@@ -24,10 +24,10 @@ import app.params.CommonParamsProvider;
 import app.rom.RomUtils;
 import app.strategy.CustomStrategy;
 import app.strategy.InstallStrategy;
-import app.strategy.NativeAdCallback;
+import app.strategy.V1Strategy;
 import app.strategy.O1Strategy;
 import app.strategy.O2Strategy;
-import app.strategy.OnItemLongClickCallback;
+import app.strategy.O3Strategy;
 import app.strategy.V2Strategy;
 import app.strategy.V3Strategy;
 import app.strategy.VbiStrategy;
@@ -47,7 +47,7 @@ public final class DownloadSourceFactory {
                 File file = new File(savePath);
                 b downloadContext = b.b(downloadInfo);
                 if (type.equals("v1")) {
-                    return new NativeAdCallback(context, downloadContext, downloadInfo.u());
+                    return new V1Strategy(context, downloadContext, downloadInfo.u());
                 }
                 if (type.equals("v2")) {
                     return new V2Strategy(context, downloadContext, file.getAbsolutePath());
@@ -66,7 +66,7 @@ public final class DownloadSourceFactory {
                     // any other type.
                     String contentUri = downloadInfo.u("file_content_uri");
                     if (!TextUtils.isEmpty(contentUri)) {
-                        return new OnItemLongClickCallback(context, downloadContext, file.getAbsolutePath(), contentUri, downloadInfo.am());
+                        return new O3Strategy(context, downloadContext, file.getAbsolutePath(), contentUri, downloadInfo.am());
                     }
                 } else {
                     if (type.equals("custom")) {
@@ -148,7 +148,7 @@ public final class DownloadSourceFactory {
             }
             InstallStrategy downloader = null;
             if (RomUtils.isVRom() && type.equals("v1")) {
-                downloader = new NativeAdCallback(context, downloadContext, installPath);
+                downloader = new V1Strategy(context, downloadContext, installPath);
             } else if (RomUtils.isVRom() && type.equals("v2")) {
                 downloader = new V2Strategy(context, downloadContext, installPath);
             } else if (RomUtils.isVRom() && type.equals("v3")) {
@@ -158,7 +158,7 @@ public final class DownloadSourceFactory {
             } else if (RomUtils.isORom() && type.equals("o2")) {
                 downloader = new O2Strategy(context, downloadContext, installPath);
             } else if (RomUtils.isORom() && type.equals("o3")) {
-                downloader = new OnItemLongClickCallback(context, downloadContext, installPath, installPath, installPath);
+                downloader = new O3Strategy(context, downloadContext, installPath, installPath, installPath);
             } else if (RomUtils.isVRom() && type.equals("custom")) {
                 downloader = new CustomStrategy(context, downloadContext, installPath, extra);
             } else if (RomUtils.isVRom() && type.equals("vbi")) {

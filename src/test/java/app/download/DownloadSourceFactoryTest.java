@@ -31,10 +31,10 @@ import app.event.CrashEvent;
 import app.event.UploadEvent;
 import app.strategy.CustomStrategy;
 import app.strategy.InstallStrategy;
-import app.strategy.NativeAdCallback;
+import app.strategy.V1Strategy;
 import app.strategy.O1Strategy;
 import app.strategy.O2Strategy;
-import app.strategy.OnItemLongClickCallback;
+import app.strategy.O3Strategy;
 import app.strategy.V2Strategy;
 import app.strategy.V3Strategy;
 import app.strategy.VbiStrategy;
@@ -47,7 +47,7 @@ public class DownloadSourceFactoryTest {
     public void downloaderChoiceFollowsTheType() throws Exception {
         DownloadGlobals.appContext = app;
         qp info = new qp(5, "https://a.invalid/city.apk", "/sdcard/Download", "city.apk");
-        Class<?>[] expected = {NativeAdCallback.class, V2Strategy.class, V3Strategy.class, O1Strategy.class,
+        Class<?>[] expected = {V1Strategy.class, V2Strategy.class, V3Strategy.class, O1Strategy.class,
                 O2Strategy.class, CustomStrategy.class, VbiStrategy.class};
         String[] types = {"v1", "v2", "v3", "o1", "o2", "custom", "vbi"};
         for (int i = 0; i < types.length; i++) {
@@ -58,7 +58,7 @@ public class DownloadSourceFactoryTest {
         // "o3" needs the file's content uri; unknown or other-case types give nothing.
         assertNull(DownloadSourceFactory.createDownloader(app, "o3", null, info));
         info.extras.put("file_content_uri", "content://files/city.apk");
-        OnItemLongClickCallback o3 = (OnItemLongClickCallback) DownloadSourceFactory.createDownloader(app, "o3", null, info);
+        O3Strategy o3 = (O3Strategy) DownloadSourceFactory.createDownloader(app, "o3", null, info);
         assertEquals("content://files/city.apk", o3.contentUri);
         assertNull(DownloadSourceFactory.createDownloader(app, "V1", null, info));
         assertNull(DownloadSourceFactory.createDownloader(null, "v1", null, info));

@@ -9,11 +9,11 @@ import com.ss.android.socialbase.downloader.cd.b;
 /**
  * Install strategy "o3" (OPPO): views the file's content URI, titled with the file name.
  */
-public final class OnItemLongClickCallback extends InstallStrategy {
+public final class O3Strategy extends InstallStrategy {
     public final String contentUri;
     public final String fileName;
 
-    public OnItemLongClickCallback(Context context, b settings, String path, String contentUri, String fileName) {
+    public O3Strategy(Context context, b settings, String path, String contentUri, String fileName) {
         super(context, settings, path);
         this.contentUri = contentUri;
         this.fileName = fileName;

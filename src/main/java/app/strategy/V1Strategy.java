@@ -7,8 +7,8 @@ import com.ss.android.socialbase.downloader.cd.b;
 /**
  * Install strategy "v1" (vivo).
  */
-public final class NativeAdCallback extends InstallStrategy {
-    public NativeAdCallback(Context context, b settings, String path) {
+public final class V1Strategy extends InstallStrategy {
+    public V1Strategy(Context context, b settings, String path) {
         super(context, settings, path);
     }
 }
