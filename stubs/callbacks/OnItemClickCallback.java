@@ -9,12 +9,12 @@ import android.graphics.drawable.Drawable;
 import android.widget.Toast;
 
 import config.Toaster;
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 import download.dialog.DialogModel;
 
 public class OnItemClickCallback implements Toaster {
     @Override
-    public void show(int type, Context context, HuaweiDeviceAdapter model, String message, Drawable icon, int duration) {
+    public void show(int type, Context context, AppDownloadModel model, String message, Drawable icon, int duration) {
         Toast.makeText(context, message, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
     }
 

@@ -5,9 +5,9 @@ package config;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 import download.callback.DownloadUiFactory;
 
 public interface Toaster extends DownloadUiFactory {
-    void show(int type, Context context, HuaweiDeviceAdapter model, String message, Drawable icon, int duration);
+    void show(int type, Context context, AppDownloadModel model, String message, Drawable icon, int duration);
 }

@@ -2,9 +2,9 @@
 // the download is filed under (urlKey).
 package download.ad;
 
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 
-public class AdDownloadModel implements HuaweiDeviceAdapter {
+public class AdDownloadModel implements AppDownloadModel {
     public final long id;
     public final String downloadUrl;
     public final String appName;

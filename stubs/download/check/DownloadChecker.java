@@ -2,13 +2,13 @@
 // confirmation dialog.
 package download.check;
 
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 
 public final class DownloadChecker {
     private DownloadChecker() {
     }
 
-    public static boolean canSkipDialog(HuaweiDeviceAdapter model) {
+    public static boolean canSkipDialog(AppDownloadModel model) {
         return false;
     }
 }

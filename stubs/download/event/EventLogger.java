@@ -9,7 +9,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 import download.api.DownloadBehavior;
 import download.api.EventSettings;
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 import download.model.ApiHijackTarget;
 
 public final class EventLogger {
@@ -18,7 +18,7 @@ public final class EventLogger {
     private EventLogger() {
     }
 
-    public static void logModelEvent(String name, HuaweiDeviceAdapter model, DownloadBehavior behavior, EventSettings settings) {
+    public static void logModelEvent(String name, AppDownloadModel model, DownloadBehavior behavior, EventSettings settings) {
         events.add(new Event(name, null, model));
     }
 

@@ -7,10 +7,10 @@ import android.content.Context;
 
 import download.api.DownloadBehavior;
 import download.api.EventSettings;
-import download.api.HuaweiDeviceAdapter;
-import download.api.UiVersionDeviceAdapter;
+import download.api.AppDownloadModel;
+import download.api.TaskStatusListener;
 import download.callback.DownloadExtraParams;
 
 public interface DownloadHelper {
-    Dialog download(Context context, String label, boolean forceDialog, HuaweiDeviceAdapter model, DownloadBehavior behavior, EventSettings settings, UiVersionDeviceAdapter listener, int action, DownloadExtraParams extras);
+    Dialog download(Context context, String label, boolean forceDialog, AppDownloadModel model, DownloadBehavior behavior, EventSettings settings, TaskStatusListener listener, int action, DownloadExtraParams extras);
 }

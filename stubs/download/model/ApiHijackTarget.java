@@ -6,7 +6,7 @@ package download.model;
 import org.json.JSONObject;
 
 import download.ad.AdDownloadModel;
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 
 public class ApiHijackTarget extends hijack.ApiHijackTarget {
     public long id;
@@ -21,7 +21,7 @@ public class ApiHijackTarget extends hijack.ApiHijackTarget {
         this.appName = appName;
     }
 
-    public HuaweiDeviceAdapter toDownloadModel() {
+    public AppDownloadModel toDownloadModel() {
         return new AdDownloadModel(id, downloadUrl, appName, packageName);
     }
 }

@@ -6,7 +6,7 @@ import android.content.SharedPreferences;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
 
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 import download.model.ApiHijackTarget;
 
 import org.json.JSONException;
@@ -19,7 +19,7 @@ import org.json.JSONObject;
 public final class ModelCache {
     public static final String PREFS_NAME = "download_model_cache";
 
-    public final ConcurrentHashMap<Long, HuaweiDeviceAdapter> models = new ConcurrentHashMap<>();
+    public final ConcurrentHashMap<Long, AppDownloadModel> models = new ConcurrentHashMap<>();
     public final ConcurrentHashMap<Long, ApiHijackTarget> nativeModels = new ConcurrentHashMap<>();
     public Context context;
 
@@ -27,7 +27,7 @@ public final class ModelCache {
         public static final ModelCache instance = new ModelCache();
     }
 
-    public HuaweiDeviceAdapter getModel(long id) {
+    public AppDownloadModel getModel(long id) {
         return models.get(id);
     }
 
@@ -39,7 +39,7 @@ public final class ModelCache {
      * Keeps the model and, made from it, its ad model, which is also saved once load() has given a
      * context.
      */
-    public void putModel(HuaweiDeviceAdapter model) {
+    public void putModel(AppDownloadModel model) {
         if (model == null) {
             return;
         }

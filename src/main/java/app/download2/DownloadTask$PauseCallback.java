@@ -50,7 +50,7 @@ public final class DownloadTask$PauseCallback implements TargetCallback {
         }
         DownloadModel wifiHelper = owner.model;
         qp downloaderToCheck = owner.downloader;
-        HuaweiDeviceAdapter.handlePause(wifiHelper, downloaderToCheck);
+        PauseReporter.handlePause(wifiHelper, downloaderToCheck);
         // The time is stored on the callback passed in, not on callbackTarget.
         callback.lastPauseTime = System.currentTimeMillis();
         owner.notifyPaused(taskId, status);

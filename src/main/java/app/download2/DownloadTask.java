@@ -11,10 +11,10 @@ import java.util.concurrent.ConcurrentHashMap;
 
 import app.detect.ModelCache;
 
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 
 import downloadmodel.Extra;
-import download.api.UiVersionDeviceAdapter;
+import download.api.TaskStatusListener;
 
 import hijack.ApiHijackTarget;
 
@@ -110,7 +110,7 @@ public final class DownloadTask implements DownloadController, DownloadTaskHandl
     }
 
     @Override
-    public void bindListener(int downloadActionType, UiVersionDeviceAdapter listener) {
+    public void bindListener(int downloadActionType, TaskStatusListener listener) {
         this.downloadActionType = downloadActionType;
         if (listener != null) {
             listeners.put(System.identityHashCode(listener), listener);
@@ -118,7 +118,7 @@ public final class DownloadTask implements DownloadController, DownloadTaskHandl
     }
 
     @Override
-    public void setModel(HuaweiDeviceAdapter model) {
+    public void setModel(AppDownloadModel model) {
         if (model != null) {
             this.model = model;
             this.taskId = model.yo();

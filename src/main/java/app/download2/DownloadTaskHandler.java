@@ -1,7 +1,7 @@
 package app.download2;
 
-import download.api.HuaweiDeviceAdapter;
-import download.api.UiVersionDeviceAdapter;
+import download.api.AppDownloadModel;
+import download.api.TaskStatusListener;
 
 /**
  * What the task manager does to a task it files or finds again: bind a listener, set the model,
@@ -9,9 +9,9 @@ import download.api.UiVersionDeviceAdapter;
  */
 public interface DownloadTaskHandler {
 
-    void bindListener(int downloadActionType, UiVersionDeviceAdapter listener);
+    void bindListener(int downloadActionType, TaskStatusListener listener);
 
-    void setModel(HuaweiDeviceAdapter model);
+    void setModel(AppDownloadModel model);
 
     void refresh();
 }

@@ -17,8 +17,8 @@ import app.detect.ModelCacheLoader;
 
 import download.api.DownloadBehavior;
 import download.api.EventSettings;
-import download.api.HuaweiDeviceAdapter;
-import download.api.UiVersionDeviceAdapter;
+import download.api.AppDownloadModel;
+import download.api.TaskStatusListener;
 
 import app.download2.DownloadGlobals;
 import app.download2.ApkNameCache;
@@ -164,7 +164,7 @@ public final class DownloadController {
     }
     
     @MainThread
-    public final void startDownload(final Context context, final int downloadActionType, final UiVersionDeviceAdapter statusListener, final HuaweiDeviceAdapter model) {
+    public final void startDownload(final Context context, final int downloadActionType, final TaskStatusListener statusListener, final AppDownloadModel model) {
         ThreadHelper.runOnMain(new Runnable() {
             @Override
             public final void run() {

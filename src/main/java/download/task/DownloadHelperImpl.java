@@ -10,8 +10,8 @@ import download.api.DefaultDownloadBehavior;
 import download.api.DefaultEventSettings;
 import download.api.DownloadBehavior;
 import download.api.EventSettings;
-import download.api.HuaweiDeviceAdapter;
-import download.api.UiVersionDeviceAdapter;
+import download.api.AppDownloadModel;
+import download.api.TaskStatusListener;
 import download.callback.DownloadExtraParams;
 import download.helper.DownloadHelper;
 import download.model.ApiHijackTarget;
@@ -36,7 +36,7 @@ public final class DownloadHelperImpl implements DownloadHelper {
     }
 
     @Override
-    public Dialog download(Context context, String label, boolean forceDialog, HuaweiDeviceAdapter model, DownloadBehavior behavior, EventSettings settings, UiVersionDeviceAdapter listener, int action, DownloadExtraParams extras) {
+    public Dialog download(Context context, String label, boolean forceDialog, AppDownloadModel model, DownloadBehavior behavior, EventSettings settings, TaskStatusListener listener, int action, DownloadExtraParams extras) {
         return (Dialog) new InstallDialogTask(this, context, label, forceDialog, model, behavior, settings, listener, action, extras).iz();
     }
 
@@ -46,7 +46,7 @@ public final class DownloadHelperImpl implements DownloadHelper {
      */
     public void handleCachedModel(long id) {
         ModelCache modelCache = ModelCache.Holder.instance;
-        HuaweiDeviceAdapter model = modelCache.getModel(id);
+        AppDownloadModel model = modelCache.getModel(id);
         ApiHijackTarget target = modelCache.getNativeModel(id);
         if (model == null && target != null) {
             model = target.toDownloadModel();

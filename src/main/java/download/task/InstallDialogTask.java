@@ -9,8 +9,8 @@ import app.detect.ModelCache;
 import download.api.EventSettings;
 import download.api.DefaultEventSettings;
 import download.api.DownloadBehavior;
-import download.api.HuaweiDeviceAdapter;
-import download.api.UiVersionDeviceAdapter;
+import download.api.AppDownloadModel;
+import download.api.TaskStatusListener;
 import download.api.DefaultDownloadBehavior;
 
 import app.download2.DownloadGlobals;
@@ -38,15 +38,15 @@ public final class InstallDialogTask implements ThreadHelper.Task {
     public final DownloadHelperImpl helper;
     public final Context context;
     public final boolean forceDialog;
-    public final HuaweiDeviceAdapter appInfo;
+    public final AppDownloadModel appInfo;
     public final DownloadBehavior callback;
     public final EventSettings info;
-    public final UiVersionDeviceAdapter downloadListener;
+    public final TaskStatusListener downloadListener;
     public final int mode;
     public final boolean landingMode;
     public final DownloadExtraParams extras;
 
-    public InstallDialogTask(DownloadHelperImpl helper, Context context, String label, boolean forceDialog, HuaweiDeviceAdapter appInfo, DownloadBehavior callback, EventSettings info, UiVersionDeviceAdapter downloadListener, int action, DownloadExtraParams extras) {
+    public InstallDialogTask(DownloadHelperImpl helper, Context context, String label, boolean forceDialog, AppDownloadModel appInfo, DownloadBehavior callback, EventSettings info, TaskStatusListener downloadListener, int action, DownloadExtraParams extras) {
         this.helper = helper;
         this.context = context;
         this.forceDialog = forceDialog;
@@ -64,7 +64,7 @@ public final class InstallDialogTask implements ThreadHelper.Task {
     public final Object iz() {
         final DownloadExtraParams extras = this.extras;
         DownloadHelperImpl helper = this.helper;
-        HuaweiDeviceAdapter appInfo = this.appInfo;
+        AppDownloadModel appInfo = this.appInfo;
         long appId = appInfo.yo();
         ModelCache modelCache = ModelCache.Holder.instance;
         // A model counts as cached when either the regular cache or the native cache holds appId.
@@ -74,7 +74,7 @@ public final class InstallDialogTask implements ThreadHelper.Task {
         if (isCached) {
             if (this.landingMode) {
                 long cachedId = appInfo.yo();
-                HuaweiDeviceAdapter app = modelCache.getModel(cachedId);
+                AppDownloadModel app = modelCache.getModel(cachedId);
                 ApiHijackTarget target = modelCache.getNativeModel(cachedId);
                 // The native target is converted only when no regular model exists.
                 if (app == null && target != null) {

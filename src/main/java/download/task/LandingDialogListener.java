@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import download.api.DownloadBehavior;
 import download.api.EventSettings;
-import download.api.HuaweiDeviceAdapter;
+import download.api.AppDownloadModel;
 import download.dialog.DialogModel;
 import download.event.EventLogger;
 import download.thread.ThreadHelper;
@@ -15,11 +15,11 @@ import download.thread.ThreadHelper;
 public final class LandingDialogListener implements DialogModel.ClickListener {
 
     public final DownloadHelperImpl helper;
-    public final HuaweiDeviceAdapter appInfo;
+    public final AppDownloadModel appInfo;
     public final DownloadBehavior behavior;
     public final EventSettings settings;
 
-    public LandingDialogListener(DownloadHelperImpl helper, HuaweiDeviceAdapter appInfo, DownloadBehavior behavior, EventSettings settings) {
+    public LandingDialogListener(DownloadHelperImpl helper, AppDownloadModel appInfo, DownloadBehavior behavior, EventSettings settings) {
         this.helper = helper;
         this.appInfo = appInfo;
         this.behavior = behavior;

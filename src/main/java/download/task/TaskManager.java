@@ -18,8 +18,8 @@ import app.download2.DownloadTaskHandler;
 
 import download.api.DownloadBehavior;
 import download.api.EventSettings;
-import download.api.HuaweiDeviceAdapter;
-import download.api.UiVersionDeviceAdapter;
+import download.api.AppDownloadModel;
+import download.api.TaskStatusListener;
 import download.callback.DownloadExtraParams;
 import download.callback.DownloadStatusListener;
 
@@ -51,22 +51,22 @@ public final class TaskManager {
     /**
      * Files the first task, under the model's url.
      */
-    public void createTask(Context context, int downloadActionType, UiVersionDeviceAdapter listener, HuaweiDeviceAdapter model) {
+    public void createTask(Context context, int downloadActionType, TaskStatusListener listener, AppDownloadModel model) {
         fileTask(context, downloadActionType, listener, model, model.b());
     }
 
-    public void createTaskWithKey(Context context, int downloadActionType, UiVersionDeviceAdapter listener, HuaweiDeviceAdapter model, String key) {
+    public void createTaskWithKey(Context context, int downloadActionType, TaskStatusListener listener, AppDownloadModel model, String key) {
         fileTask(context, downloadActionType, listener, model, key);
     }
 
     /**
      * Files a further task, under the model's url.
      */
-    public void addTask(Context context, int downloadActionType, UiVersionDeviceAdapter listener, HuaweiDeviceAdapter model) {
+    public void addTask(Context context, int downloadActionType, TaskStatusListener listener, AppDownloadModel model) {
         fileTask(context, downloadActionType, listener, model, model.b());
     }
 
-    public void addTaskWithKey(Context context, int downloadActionType, UiVersionDeviceAdapter listener, HuaweiDeviceAdapter model, String key) {
+    public void addTaskWithKey(Context context, int downloadActionType, TaskStatusListener listener, AppDownloadModel model, String key) {
         fileTask(context, downloadActionType, listener, model, key);
     }
 
@@ -74,7 +74,7 @@ public final class TaskManager {
      * A new task bound like a found one (listener, model, refresh), filed under key; its model is
      * cached.
      */
-    private void fileTask(Context context, int downloadActionType, UiVersionDeviceAdapter listener, HuaweiDeviceAdapter model, String key) {
+    private void fileTask(Context context, int downloadActionType, TaskStatusListener listener, AppDownloadModel model, String key) {
         DownloadTask task = new DownloadTask();
         DownloadTaskHandler handler = task.iz(context);
         handler.bindListener(downloadActionType, listener);

@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import download.ad.AdDownloadModel;
-import download.api.UiVersionDeviceAdapter;
+import download.api.TaskStatusListener;
 import download.task.TaskManager;
 import events.EventLogger;
 import impl.DownloadEntryImpl;
@@ -39,7 +39,7 @@ public class DownloadTaskTest {
     private final Application app = RuntimeEnvironment.getApplication();
     private final List<String> heard = new ArrayList<>();
 
-    private final UiVersionDeviceAdapter listener = new UiVersionDeviceAdapter() {
+    private final TaskStatusListener listener = new TaskStatusListener() {
         @Override
         public void onDownloadFailed() {
             heard.add("failed");

@@ -7,7 +7,7 @@ import model.DownloadModel;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public final class HuaweiDeviceAdapter {
+public final class PauseReporter {
 
     /**
      * Tells the download SDK's event listener that the model's download was paused. Nothing is
