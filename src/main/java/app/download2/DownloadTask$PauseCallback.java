@@ -3,13 +3,10 @@ package app.download2;
 import com.ss.android.socialbase.downloader.cd.b;
 import com.ss.android.socialbase.downloader.downloader.l;
 import com.ss.android.socialbase.downloader.jc.f;
-import com.ss.android.socialbase.downloader.l.qp;
 
 import events.EventLogger;
 
 import hijack.ApiHijackTarget;
-
-import model.DownloadModel;
 
 import targets.TargetCallback;
 
@@ -38,19 +35,15 @@ public final class DownloadTask$PauseCallback implements TargetCallback {
         if (owner.downloader == null && b.qp().b("fix_handle_pause")) {
             owner.downloader = l.iz(DownloadGlobals.getContext()).am(taskId);
         }
-        qp downloader = owner.downloader;
-        boolean keepWifi = this.keepWifi;
-        owner.statusHandler.onPause(downloader, keepWifi);
+        owner.statusHandler.onPause(owner.downloader, keepWifi);
         // When both checks hold, lm() is called and the method returns early. That skips the
-        // adapter call, the timestamp and the paused notice.
+        // pause report, the timestamp and the paused notice.
         if (owner.downloader != null && f.iz(DownloadGlobals.getContext()) && owner.downloader.vr()) {
             owner.downloader.lm();
             EventLogger.logEvent(null, "pause_reserve_wifi_cancel_on_wifi", null, this.callbackTarget);
             return;
         }
-        DownloadModel wifiHelper = owner.model;
-        qp downloaderToCheck = owner.downloader;
-        PauseReporter.handlePause(wifiHelper, downloaderToCheck);
+        PauseReporter.handlePause(owner.model, owner.downloader);
         // The time is stored on the callback passed in, not on callbackTarget.
         callback.lastPauseTime = System.currentTimeMillis();
         owner.notifyPaused(taskId, status);
