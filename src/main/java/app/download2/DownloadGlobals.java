@@ -15,8 +15,8 @@ import com.google.gson.internal.OooO00o_2;
 
 import java.io.File;
 
-import callbacks.OnItemLongClickCallback;
-import callbacks.OnItemClickCallback;
+import callbacks.DefaultTaskHandler;
+import callbacks.DefaultToaster;
 
 import config.ConfigProvider;
 import config.DbHelper;
@@ -143,7 +143,7 @@ public final class DownloadGlobals {
     @NonNull
     public static TaskHandler getTaskManager() {
         if (taskManager == null) {
-            taskManager = new OnItemLongClickCallback();
+            taskManager = new DefaultTaskHandler();
         }
         return taskManager;
     }
@@ -151,7 +151,7 @@ public final class DownloadGlobals {
     @NonNull
     public static Toaster getToaster() {
         if (notifier == null) {
-            notifier = new OnItemClickCallback();
+            notifier = new DefaultToaster();
         }
         return notifier;
     }

@@ -1,5 +1,5 @@
-// Stand-in for the app-download SDK's default UI notifier (under the name the globals give it):
-// show() puts the message in an Android Toast, iz() builds and shows the model's AlertDialog.
+// Stand-in for the app-download SDK's default UI notifier: show() puts the message in an Android
+// Toast, iz() builds and shows the model's AlertDialog.
 package callbacks;
 
 import android.app.AlertDialog;
@@ -12,7 +12,7 @@ import config.Toaster;
 import download.api.AppDownloadModel;
 import download.dialog.DialogModel;
 
-public class OnItemClickCallback implements Toaster {
+public class DefaultToaster implements Toaster {
     @Override
     public void show(int type, Context context, AppDownloadModel model, String message, Drawable icon, int duration) {
         Toast.makeText(context, message, duration == 0 ? Toast.LENGTH_SHORT : Toast.LENGTH_LONG).show();
