@@ -26,7 +26,7 @@ import app.download2.DownloadTask;
 import app.download2.DownloadTaskHandler;
 
 import download.ad.AdDownloadModel;
-import download.core.NativeAdCallback;
+import download.core.DownloadHub;
 import download.core.DownloadProcessHandler;
 import download.depend.DownloadConfigProvider;
 
@@ -74,34 +74,33 @@ public final class DownloadController {
             // The model cache loads on the background executor, so the constructor does not wait
             // for it.
             BackgroundExecutor.Holder.instance.submit(new ModelCacheLoader(modelCache), true);
-            NativeAdCallback adCallback = NativeAdCallback.getInstance();
+            DownloadHub hub = DownloadHub.getInstance();
             Context appContext = DownloadGlobals.getContext();
             OnItemClickCallback itemClickCallback = new OnItemClickCallback();
             AppStatusHandler appStatusHandler = new AppStatusHandler(context);
             InstallCallback installCallback = new InstallCallback();
-            // These callbacks are replaced on the shared NativeAdCallback every time a controller
+            // These callbacks are replaced on the shared DownloadHub every time a controller
             // is built, even after the one-time setup has run.
-            adCallback.itemClickCallback = itemClickCallback;
-            adCallback.appStatusHandler = appStatusHandler;
-            adCallback.installCallback = installCallback;
+            hub.itemClickCallback = itemClickCallback;
+            hub.appStatusHandler = appStatusHandler;
+            hub.installCallback = installCallback;
             // The initialized flag is set only after every step succeeds. If a step throws, the
             // flag stays false and the next construction runs the setup again.
-            if (appContext != null && !NativeAdCallback.initialized) {
+            if (appContext != null && !DownloadHub.initialized) {
                 nr.b("application/vnd.android.package-archive");
                 qp.b(appContext);
                 qp.b(new DownloadConfigProvider());
-                adCallback.init();
+                hub.init();
                 au.b(new DownloadProcessHandler());
-                NativeAdCallback.initialized = true;
+                DownloadHub.initialized = true;
             }
             DownloadCompletionListener completionListener = new DownloadCompletionListener();
-            NativeAdCallback.getInstance().completionListener = completionListener;
+            DownloadHub.getInstance().completionListener = completionListener;
             l.iz(context).b(completionListener);
-            NativeAdCallback.getInstance();
+            DownloadHub.getInstance();
             com.google.gson.internal.OooO0OO_2 internalListener = new com.google.gson.internal.OooO0OO_2();
             l.iz(qp.nt()).b(internalListener);
             qp.b(new AdHelper());
-            final NativeAdCallback callback3 = NativeAdCallback.getInstance();
             // Lazy double-checked creation, so every controller shares one DownloadMonitor.
             if (DownloadMonitor.instance == null) {
                 synchronized (DownloadMonitor.class) {
@@ -110,7 +109,7 @@ public final class DownloadController {
                     }
                 }
             }
-            callback3.monitor = DownloadMonitor.instance;
+            DownloadHub.getInstance().monitor = DownloadMonitor.instance;
             this.extras = ExtrasManager.getInstance();
             return;
         }
@@ -155,12 +154,12 @@ public final class DownloadController {
     }
 
     public static com.ss.android.socialbase.downloader.l.qp loadDownloadInfo(String id) {
-        // A null or empty id returns null without touching NativeAdCallback.
+        // A null or empty id returns null without touching DownloadHub.
         if (TextUtils.isEmpty(id)) {
             return null;
         }
-        NativeAdCallback.getInstance();
-        return NativeAdCallback.getDownloadInfo(DownloadGlobals.getContext(), id);
+        DownloadHub.getInstance();
+        return DownloadHub.getDownloadInfo(DownloadGlobals.getContext(), id);
     }
     
     @MainThread

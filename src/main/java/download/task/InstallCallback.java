@@ -1,7 +1,7 @@
 package download.task;
 
 /**
- * 安装 回调 set on the shared NativeAdCallback.
+ * 安装 回调 set on the shared DownloadHub.
  */
 public final class InstallCallback {
 }

@@ -1,6 +1,5 @@
-// Stand-in for the app-download SDK's shared download-ad hub (download.core.NativeAdCallback): one
-// instance keeps the handlers set on it and whether init() ran; getDownloadInfo finds a download
-// record by url.
+// Stand-in for the app-download SDK's shared download-ad hub: one instance keeps the handlers set
+// on it and whether init() ran; getDownloadInfo finds a download record by url.
 package download.core;
 
 import android.content.Context;
@@ -14,8 +13,8 @@ import download.handler.OnItemClickCallback;
 import download.monitor.DownloadMonitor;
 import download.task.InstallCallback;
 
-public final class NativeAdCallback {
-    private static final NativeAdCallback INSTANCE = new NativeAdCallback();
+public final class DownloadHub {
+    private static final DownloadHub INSTANCE = new DownloadHub();
 
     public static volatile boolean initialized;
 
@@ -26,7 +25,7 @@ public final class NativeAdCallback {
     public DownloadMonitor monitor;
     public int initCount;
 
-    public static NativeAdCallback getInstance() {
+    public static DownloadHub getInstance() {
         return INSTANCE;
     }
 
