@@ -1,11 +1,10 @@
 package com.bumptech.glide;
 
-import cache.MemoryCache;
-
-import device.XiaomiDeviceAdapter;
-
-import request.RequestDefaults;
-import request.RequestListener;
+import com.bumptech.glide.load.engine.Engine;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.engine.cache.MemoryCache;
+import com.bumptech.glide.request.RequestListener;
+import com.bumptech.glide.request.RequestOptions;
 
 import android.content.Context;
 import android.content.ContextWrapper;
@@ -29,14 +28,14 @@ public final class GlideContext extends ContextWrapper {
   @VisibleForTesting
   public static final UnsetOptions unsetValue = new UnsetOptions<>();
 
-  public final XiaomiDeviceAdapter xiaomiDeviceAdapter;
+  public final Engine engine;
   public final ImageViewTargetFactory imageViewTargetFactory;
   public final RequestOptionsHolder.Factory requestOptionsFactory;
   public final Map<Class<?>, LoaderFactory<?, ?>> loaderFactories;
   public final List<RequestListener<Object>> defaultRequestListeners;
   public final MemoryCache memoryCache;
   public final Registry registry;
-  public final pool.BitmapPool bitmapPool;
+  public final BitmapPool bitmapPool;
   public final int logLevel;
 
   /**
@@ -44,13 +43,13 @@ public final class GlideContext extends ContextWrapper {
    */
   @GuardedBy("this")
   @Nullable
-  public RequestDefaults cachedGlide;
+  public RequestOptions defaultRequestOptions;
 
   public GlideContext(
           @NonNull Context context,
-          @NonNull pool.BitmapPool bitmapPool,
+          @NonNull BitmapPool bitmapPool,
           @NonNull Registry registry,
-          @NonNull XiaomiDeviceAdapter xiaomiDeviceAdapter,
+          @NonNull Engine engine,
           @NonNull DefaultRequestOptionsFactory requestOptionsFactory,
           @NonNull ArrayMap<Class<?>, LoaderFactory<?, ?>> loaderFactories,
           @NonNull List<RequestListener<Object>> defaultRequestListeners,
@@ -62,7 +61,7 @@ public final class GlideContext extends ContextWrapper {
     super(context.getApplicationContext());
     this.bitmapPool = bitmapPool;
     this.registry = registry;
-    this.xiaomiDeviceAdapter = xiaomiDeviceAdapter;
+    this.engine = engine;
     this.requestOptionsFactory = requestOptionsFactory;
     this.defaultRequestListeners = defaultRequestListeners;
     // Stored by reference with no copy, so later changes to the caller's map show through here.
