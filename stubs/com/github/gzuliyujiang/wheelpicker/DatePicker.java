@@ -1,6 +1,6 @@
-// Stand-in for the wheel picker's date dialog (com.github.gzuliyujiang.wheelpicker; the members
-// called here are mangled, not the served library's): a Dialog with a title, a cancel and a
-// confirm button over Android's DatePicker; confirming reports the picked date.
+// Stand-in for the wheel picker's date dialog (com.github.gzuliyujiang.wheelpicker, not served
+// here): a Dialog with a title, a cancel and a confirm button (the library's getCancelView() and
+// getOkView()) over Android's DatePicker; confirming reports the picked date.
 package com.github.gzuliyujiang.wheelpicker;
 
 import android.app.Activity;
@@ -13,10 +13,8 @@ import com.github.gzuliyujiang.wheelpicker.contract.OnDatePickedListener;
 import com.github.gzuliyujiang.wheelpicker.widget.DateWheelLayout;
 
 public class DatePicker extends Dialog {
-    /** The confirm button. */
-    public final TextView OooO;
-    /** The cancel button. */
-    public final TextView OooO0oO;
+    private final TextView okView;
+    private final TextView cancelView;
     private final TextView titleView;
     private final DateWheelLayout wheelLayout;
     private OnDatePickedListener onDatePickedListener;
@@ -24,14 +22,14 @@ public class DatePicker extends Dialog {
     public DatePicker(Activity activity) {
         super(activity);
         wheelLayout = new DateWheelLayout(activity);
-        OooO0oO = new TextView(activity);
-        OooO0oO.setText("取消");
-        OooO0oO.setOnClickListener(v -> dismiss());
+        cancelView = new TextView(activity);
+        cancelView.setText("取消");
+        cancelView.setOnClickListener(v -> dismiss());
         titleView = new TextView(activity);
         titleView.setGravity(Gravity.CENTER);
-        OooO = new TextView(activity);
-        OooO.setText("确定");
-        OooO.setOnClickListener(v -> {
+        okView = new TextView(activity);
+        okView.setText("确定");
+        okView.setOnClickListener(v -> {
             dismiss();
             if (onDatePickedListener != null) {
                 onDatePickedListener.onDatePicked(wheelLayout.getSelectedYear(),
@@ -39,9 +37,9 @@ public class DatePicker extends Dialog {
             }
         });
         LinearLayout header = new LinearLayout(activity);
-        header.addView(OooO0oO);
+        header.addView(cancelView);
         header.addView(titleView, new LinearLayout.LayoutParams(0, LinearLayout.LayoutParams.WRAP_CONTENT, 1f));
-        header.addView(OooO);
+        header.addView(okView);
         LinearLayout content = new LinearLayout(activity);
         content.setOrientation(LinearLayout.VERTICAL);
         content.addView(header);
@@ -52,6 +50,16 @@ public class DatePicker extends Dialog {
     @Override
     public void setTitle(CharSequence title) {
         titleView.setText(title);
+    }
+
+    /** The confirm button. */
+    public TextView getOkView() {
+        return okView;
+    }
+
+    /** The cancel button. */
+    public TextView getCancelView() {
+        return cancelView;
     }
 
     public DateWheelLayout getWheelLayout() {

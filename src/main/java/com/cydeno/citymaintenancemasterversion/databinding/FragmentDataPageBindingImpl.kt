@@ -25,7 +25,7 @@ import com.cydeno.citymaintenancemasterversion.module.data.EditDialogConfigurer
 import com.cydeno.citymaintenancemasterversion.module.data.PopupStateListener
 import com.qmuiteam.qmui.skin.QMUISkinManager
 import com.qmuiteam.qmui.widget.QMUIWrapContentListView
-import com.qmuiteam.qmui.widget.popup.OooO00o_2
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import com.rainy.dialog.BaseDialog
 import com.rainy.dialog.DialogFactory
 import util.DensityUtils
@@ -535,13 +535,13 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
             listView.onItemClickListener = itemClickListener
             // A null divider removes the separator lines between time options.
             listView.divider = null
-            val popup = OooO00o_2(context, width)
-            popup.OooOoo0 = listView
-            popup.OooOO0 = 3
-            popup.OooOO0O = false
-            popup.OooOo0o = 1
-            popup.OooOO0o = true
-            popup.OooOo0O = DensityUtils.dp2px(value.context, 5)
+            val popup = QMUINormalPopup(context, width)
+            popup.view(listView)
+            popup.animStyle(3)
+            popup.shadow(false)
+            popup.preferredDirection(1)
+            popup.arrow(true)
+            popup.offsetYIfBottom(DensityUtils.dp2px(value.context, 5))
             val skinContext: Context? = value.context
             val skinStrings = QMUISkinManager.OooO0oo
             // The skin manager is built from the application context, not the fragment's, so the
@@ -556,12 +556,12 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
                 manager = QMUISkinManager("default", resources, packageName)
                 managers["default"] = manager
             }
-            popup.OooO0oO = manager
-            popup.OooO0o = PopupStateListener()
+            popup.skinManager(manager)
+            popup.onDismiss(PopupStateListener())
             // The popup is anchored to the clicked view. It is stored on the page after it is
             // shown, so the page can reach the open popup, for example through the item click
             // handler.
-            popup.OooO0Oo(arg0)
+            popup.show(arg0)
             value.actionPopup = popup
         }
         /**

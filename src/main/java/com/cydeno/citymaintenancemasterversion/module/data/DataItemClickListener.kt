@@ -15,7 +15,7 @@ class DataItemClickListener(private val fragment: DataPageFragment, private val 
         selectAction(position)
 
         fragment.actionPopup?.apply {
-            OooO00o.dismiss()
+            dismiss()
         }
     }
 

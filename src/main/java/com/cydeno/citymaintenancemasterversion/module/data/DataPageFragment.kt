@@ -6,7 +6,7 @@ import com.welsalia.common.util.AdSwitchUtil
 import com.welsalia.topon.module.nativee.NativeAdHelper2
 import com.cydeno.citymaintenancemasterversion.databinding.FragmentDataPageBinding
 import com.cydeno.citymaintenancemasterversion.module.base.MYBaseFragment
-import com.qmuiteam.qmui.widget.popup.OooO00o_2
+import com.qmuiteam.qmui.widget.popup.QMUINormalPopup
 import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DataPageFragment : MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
@@ -16,7 +16,7 @@ class DataPageFragment : MYBaseFragment<FragmentDataPageBinding, DataPageViewMod
         val DEFAULT_CODE = 0
     }
 
-    var actionPopup: OooO00o_2? = null
+    var actionPopup: QMUINormalPopup? = null
     /**
      * Order matters: index 2 opens the date picker in DataTypeSelectHandler, and the first two
      * strings must match the literals that loadByTime compares against.

@@ -26,8 +26,8 @@ class DataTypeSelectHandler(private val fragment: DataPageFragment) : (Int) -> U
             val code = DataPageFragment.DEFAULT_CODE
             DatePicker(fragment.requireActivity()).apply {
                 setTitle("选择日期")
-                OooO.setTextColor(Color.parseColor("#3961FF"))
-                OooO0oO.setTextColor(Color.parseColor("#FF969799"))
+                okView.setTextColor(Color.parseColor("#3961FF"))
+                cancelView.setTextColor(Color.parseColor("#FF969799"))
                 val wheelLayout = wheelLayout
                 wheelLayout.setDateMode(0)
                 wheelLayout.setDateFormatter(WheelDateFormatter())

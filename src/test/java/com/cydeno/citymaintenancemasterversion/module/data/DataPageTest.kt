@@ -39,7 +39,7 @@ class DataPageTest {
     private fun pick(page: DataPageFragment, index: Int) {
         page.getBinding().tvDate.performClick()
         idle()
-        val window = page.actionPopup!!.OooO00o
+        val window = page.actionPopup!!.window
         val list = window.contentView as ListView
         assertEquals(listOf("今日", "昨日", "自定义"), (0 until list.adapter.count).map { list.adapter.getItem(it) })
         list.performItemClick(list.adapter.getView(index, null, list), index, index.toLong())
@@ -52,7 +52,7 @@ class DataPageTest {
         pick(page, 2)
         val picker = ShadowDialog.getLatestDialog() as DatePicker
         viewsOf(picker.wheelLayout, android.widget.DatePicker::class.java).single().updateDate(year, month - 1, day)
-        picker.OooO.performClick()
+        picker.okView.performClick()
     }
 
     /** The data page once its first load found no record. */
