@@ -1,5 +1,5 @@
-// Stand-in for QMUI's QMUITopBarLayout (QMUI's package is replaced in stubs/; the page calls the
-// title setter under its shrunk name OooOOO0): a bar with a centred title.
+// Stand-in for QMUI's QMUITopBarLayout (QMUI's package is replaced in stubs/): a bar with a
+// centred title, set with the library's setTitle.
 package com.qmuiteam.qmui.widget;
 
 import android.content.Context;
@@ -21,7 +21,7 @@ public class QMUITopBarLayout extends FrameLayout {
     }
 
     /** Sets the title. */
-    public TextView OooOOO0(String title) {
+    public TextView setTitle(String title) {
         mTitleView.setText(title);
         mTitleView.setGravity(Gravity.CENTER);
         return mTitleView;

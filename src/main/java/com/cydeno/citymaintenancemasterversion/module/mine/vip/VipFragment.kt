@@ -55,7 +55,7 @@ class VipFragment : AhzyVipFragment() {
 
 
         // topBar is nullable, so this is skipped when there is no bar.
-        topBar?.OooOOO0("")
+        topBar?.setTitle("")
 
         // Block screenshots of this screen while the switch is on
         if (SwitchUtil.isVipEnabled()) requireActivity().window.setFlags(

@@ -53,7 +53,7 @@ abstract class AhzyVipFragment : BaseFragment<ViewDataBinding>(), AhzyVipViewMod
     override fun initView(view: View, savedInstanceState: Bundle?) {
         super.initView(view, savedInstanceState)
         val viewModel = getViewModel() as AhzyVipViewModel
-        topBar?.OooOOO0("会员中心")
+        topBar?.setTitle("会员中心")
 
         getProtocolView().text = "开通即表示同意《会员服务协议》"
         getTextSize()?.let { getProtocolView().textSize = it.toFloat() }
