@@ -61,33 +61,33 @@ public class CompatUtils implements Supplier, com.google.gson.internal.ObjectCon
     public static long lastClickTime;
 
     /**
-     * i picks the date part and i2 the time part, each 0 to 3. Any other value throws. Time styles
-     * 0 and 1 yield the same pattern. For example, (2, 3) gives "MMM d, yyyy h:mm a". Locale.US
-     * fixes month and day names regardless of device locale.
+     * dateStyle picks the date part and timeStyle the time part, each 0 to 3. Any other value
+     * throws. Time styles 0 and 1 yield the same pattern. For example, (2, 3) gives
+     * "MMM d, yyyy h:mm a". Locale.US fixes month and day names regardless of device locale.
      */
-    public static SimpleDateFormat createDateFormat(int i, int i2) {
+    public static SimpleDateFormat createDateFormat(int dateStyle, int timeStyle) {
         StringBuilder sb = new StringBuilder();
-        if (i == 0) {
+        if (dateStyle == 0) {
             sb.append("EEEE, MMMM d, yyyy ");
-        } else if (i == 1) {
+        } else if (dateStyle == 1) {
             sb.append("MMMM d, yyyy ");
-        } else if (i == 2) {
+        } else if (dateStyle == 2) {
             sb.append("MMM d, yyyy ");
         } else {
-            if (i != 3) {
-                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", i));
+            if (dateStyle != 3) {
+                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", dateStyle));
             }
             sb.append("M/d/yy ");
         }
-        if (i2 == 0) {
+        if (timeStyle == 0) {
             sb.append("h:mm:ss a z");
-        } else if (i2 == 1) {
+        } else if (timeStyle == 1) {
             sb.append("h:mm:ss a z");
-        } else if (i2 == 2) {
+        } else if (timeStyle == 2) {
             sb.append("h:mm:ss a");
         } else {
-            if (i2 != 3) {
-                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", i2));
+            if (timeStyle != 3) {
+                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", timeStyle));
             }
             sb.append("h:mm a");
         }
@@ -209,31 +209,31 @@ public class CompatUtils implements Supplier, com.google.gson.internal.ObjectCon
     }
 
     /**
-     * Returns the newest lastModified among j, file and its descendants. i is the current depth:
-     * at i = 49 the check i + 1 >= 50 returns before listing children, so recursion stops there. A
-     * null or missing file leaves j unchanged.
+     * Returns the newest lastModified among newest, file and its descendants. depth is the current
+     * depth: at depth = 49 the check depth + 1 >= 50 returns before listing children, so recursion
+     * stops there. A null or missing file leaves newest unchanged.
      */
-    public static long getLastModified(int i, long j, File file) {
+    public static long getLastModified(int depth, long newest, File file) {
         if (file != null) {
             if (file.exists()) {
-                j = Math.max(j, file.lastModified());
-                if (i + 1 >= 50) {
-                    return j;
+                newest = Math.max(newest, file.lastModified());
+                if (depth + 1 >= 50) {
+                    return newest;
                 }
                 if (file.isDirectory()) {
                     File[] listFiles = file.listFiles();
                     if (listFiles != null) {
                         for (File child : listFiles) {
-                            long childModified = getLastModified(i + 1, j, child);
-                            if (childModified > j) {
-                                j = childModified;
+                            long childModified = getLastModified(depth + 1, newest, child);
+                            if (childModified > newest) {
+                                newest = childModified;
                             }
                         }
                     }
                 }
             }
         }
-        return j;
+        return newest;
     }
 
     /**
