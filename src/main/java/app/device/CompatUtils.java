@@ -101,29 +101,29 @@ public class CompatUtils implements Supplier, com.google.gson.internal.ObjectCon
     }
 
     /**
-     * Reports only when the "report_api_hijack" setting is non-zero, i is positive and
-     * installedVersionCode exceeds i by more than the threshold (default 500). For example, i =
-     * 100 and installed 700 gives a diff of 600, which is reported.
+     * Reports only when the "report_api_hijack" setting is non-zero, versionCode is positive and
+     * installedVersionCode exceeds versionCode by more than the threshold (default 500). For
+     * example, versionCode = 100 and installed 700 gives a diff of 600, which is reported.
      */
-    public static void reportApiHijack(int i, int installedVersionCode, ApiHijackTarget apiHijackTarget) {
+    public static void reportApiHijack(int versionCode, int installedVersionCode, ApiHijackTarget apiHijackTarget) {
         if (apiHijackTarget == null) {
             return;
         }
-        b bVar = b.b(apiHijackTarget.downloadSettings);
-        if (bVar.b("report_api_hijack", 0) == 0) {
+        b settings = b.b(apiHijackTarget.downloadSettings);
+        if (settings.b("report_api_hijack", 0) == 0) {
             return;
         }
-        int versionCodeDiff = installedVersionCode - i;
-        if (i > 0 && versionCodeDiff > bVar.b("check_api_hijack_version_code_diff", 500)) {
-            JSONObject jSONObject = new JSONObject();
+        int versionCodeDiff = installedVersionCode - versionCode;
+        if (versionCode > 0 && versionCodeDiff > settings.b("check_api_hijack_version_code_diff", 500)) {
+            JSONObject json = new JSONObject();
             try {
-                jSONObject.put("version_code_diff", versionCodeDiff);
-                jSONObject.put("installed_version_code", installedVersionCode);
-                jSONObject.put("hijack_type", 1);
+                json.put("version_code_diff", versionCodeDiff);
+                json.put("installed_version_code", installedVersionCode);
+                json.put("hijack_type", 1);
             } catch (JSONException e) {
                 v.b(e);
             }
-            EventLogger.logEvent(null, "api_hijack", jSONObject, apiHijackTarget);
+            EventLogger.logEvent(null, "api_hijack", json, apiHijackTarget);
         }
     }
 

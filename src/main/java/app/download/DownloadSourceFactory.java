@@ -92,9 +92,9 @@ public final class DownloadSourceFactory {
      * Otherwise the body is left unchanged.
      */
     public static void addUniqueKey(CrashEvent event, UploadEvent uploadEvent, com.bytedance.b.iz.qp settings) {
-        JSONObject uploadJson;
-        if ((uploadJson = event.data) != null && settings != null) {
-            long crashTime = uploadJson.optLong("crash_time");
+        JSONObject crashData;
+        if ((crashData = event.data) != null && settings != null) {
+            long crashTime = crashData.optLong("crash_time");
             CommonParamsProvider config = CrashGlobals.commonParams;
             String aid = null;
             if (config != null) {
@@ -120,13 +120,13 @@ public final class DownloadSourceFactory {
             try {
                 // Format: "android_<aid>_<deviceId>_<crashTime>_<settings.b()>".
                 String key = "android_" + aidInt + "_" + deviceId + "_" + crashTime + "_" + settings.b();
-                JSONObject uploadJson2 = uploadEvent.body;
-                if (uploadJson2 != null) {
-                    uploadJson2.put("unique_key", key);
+                JSONObject uploadBody = uploadEvent.body;
+                if (uploadBody != null) {
+                    uploadBody.put("unique_key", key);
                 }
-            } catch (JSONException e2) {
+            } catch (JSONException e) {
                 // A failed put is only logged, and no key is added.
-                v.b(e2);
+                v.b(e);
             }
         }
     }

@@ -18,8 +18,8 @@ public final class TaskQueue {
     /**
      * Every result is logged. Defaults are created only after a success, and at most once.
      */
-    public static void onTaskFinished(long taskId, boolean success, int apiHijackTarget) {
-        EventLogger.logTaskResult(taskId, success, apiHijackTarget);
+    public static void onTaskFinished(long taskId, boolean success, int code) {
+        EventLogger.logTaskResult(taskId, success, code);
         if (success) DownloadGlobals.initDefaults();
     }
 }

@@ -118,9 +118,9 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                 // A missing price under key 50007 is sent as 0.
                 int intValue = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0).intValue();
                 SplashAdLog.log();
-                SplashAD splashAD2 = this.splashAd;
-                if (splashAD2 != null) {
-                    splashAD2.sendWinNotification(intValue);
+                SplashAD splashAD = this.splashAd;
+                if (splashAD != null) {
+                    splashAD.sendWinNotification(intValue);
                 }
             } else if (i == 40014) {
                 Map<String, Object> map = MediationValueUtil.objectValue(valueSet.get(50010), Map.class, null);
