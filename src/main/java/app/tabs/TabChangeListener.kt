@@ -1,14 +1,13 @@
 package app.tabs
 
 import android.widget.TabHost
-import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabConfig
 
 class TabChangeListener(private val manager: TabHostManager) : TabHost.OnTabChangeListener {
     override fun onTabChanged(tabId: String?) {
-        // Assumes manager is a HomeTabConfig. With no selected icons, tinting runs only if
-        // unselected icons exist. Otherwise icons are swapped.
-        if ((manager as HomeTabConfig).selectedIconIds.isNullOrEmpty()) {
-            if (!(manager as HomeTabConfig).unselectedIconIds.isNullOrEmpty()) {
+        // With no selected icons, tinting runs only if unselected icons exist. Otherwise icons are
+        // swapped.
+        if (manager.selectedIconIds.isNullOrEmpty()) {
+            if (!manager.unselectedIconIds.isNullOrEmpty()) {
                 val newTab = manager.mTabHost.currentTab
                 val oldTab = manager.currentTab
                 manager.updateTabTint(newTab, true)

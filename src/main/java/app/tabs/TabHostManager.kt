@@ -15,11 +15,7 @@ import androidx.fragment.app.FragmentManager
 import com.welsalia.base.R
 import com.welsalia.base.widget.tab.SimpleMenuItem
 import com.welsalia.base.widget.tab.StableFragmentTabHost
-import com.cydeno.citymaintenancemasterversion.module.home_tab.HomeTabConfig
 
-/**
- * The tint and icon methods cast this to HomeTabConfig, so a subclass that isn't one throws there.
- */
 abstract class TabHostManager(
     val mTabHost: StableFragmentTabHost,
     val mFragmentManager: FragmentManager,
@@ -91,7 +87,7 @@ abstract class TabHostManager(
         DrawableCompat.setTintList(
             icon.compoundDrawables[0].mutate(),
             if (selected) {
-                ColorStateList.valueOf((this as HomeTabConfig).highlightColor)
+                ColorStateList.valueOf(highlightColor)
             } else {
                 null
             }
@@ -106,9 +102,9 @@ abstract class TabHostManager(
         val rootView = mTabHost.tabWidget.getChildTabViewAt(index)
         val icon = rootView.findViewById<SimpleMenuItem>(R.id.ivTabIcon)
         val iconIds = if (selected) {
-            (this as HomeTabConfig).selectedIconIds
+            selectedIconIds
         } else {
-            (this as HomeTabConfig).unselectedIconIds
+            unselectedIconIds
         }
         // Icons are looked up by tab index, so the list needs an entry for every tab.
         icon.setIcon(ContextCompat.getDrawable(mContext, iconIds!![index]))
