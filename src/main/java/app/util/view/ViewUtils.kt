@@ -12,11 +12,11 @@ import kotlin.ranges.IntRange
 
 object ViewUtils : Interpolator {
     /**
-     * len becomes the view id. Passing -1 (View.NO_ID) leaves the view without an id.
+     * id becomes the view id. Passing -1 (View.NO_ID) leaves the view without an id.
      */
-    fun createTextView(context: Context, len: Int): TextView {
+    fun createTextView(context: Context, id: Int): TextView {
         val textView = TextView(context)
-        textView.id = len
+        textView.id = id
         return textView
     }
 
@@ -47,14 +47,14 @@ object ViewUtils : Interpolator {
     }
 
     fun concatInts(
-        ignoreGeneratedKeys: String,
-        columnMeta: Int,
-        set: String,
-        sql: Int,
-        connection: String
+        first: String,
+        firstInt: Int,
+        second: String,
+        secondInt: Int,
+        third: String
     ): StringBuilder {
         // Ints appear in decimal between the strings: ("a", 1, "b", 2, "c") gives "a1b2c".
-        return StringBuilder(ignoreGeneratedKeys).append(columnMeta).append(set).append(sql).append(connection)
+        return StringBuilder(first).append(firstInt).append(second).append(secondInt).append(third)
     }
 
     override fun getInterpolation(v: Float): Float {
