@@ -6,7 +6,6 @@ import android.text.TextUtils;
 import com.ss.android.downloadlib.activity.TTDelegateActivity;
 
 import java.lang.ref.WeakReference;
-import java.util.Map;
 
 import callback.FinishCallback;
 
@@ -26,19 +25,17 @@ public final class ActivityExitHandler implements FinishCallback {
     }
 
     @Override // callback.FinishCallback
-    public final void onFinishWithResult(String str) {
-        Map<String, CallbackRegistry.ExitCallback> map = CallbackRegistry.CALLBACKS;
-        String str2 = this.key;
-        if (!TextUtils.isEmpty(str2)) {
+    public final void onFinishWithResult(String result) {
+        if (!TextUtils.isEmpty(key)) {
             CallbackRegistry.ExitCallback callback;
-            if (TextUtils.isEmpty(str2)) {
+            if (TextUtils.isEmpty(key)) {
                 callback = null;
             } else {
                 // Removing the callback means it fires at most once per key.
-                callback = CallbackRegistry.CALLBACKS.remove(str2);
+                callback = CallbackRegistry.CALLBACKS.remove(key);
             }
             if (callback != null) {
-                callback.onClosedWithResult(str);
+                callback.onClosedWithResult(result);
             }
         }
         // The activity is finished whether or not a callback was found.
@@ -47,14 +44,12 @@ public final class ActivityExitHandler implements FinishCallback {
 
     @Override // callback.FinishCallback
     public final void onFinish() {
-        Map<String, CallbackRegistry.ExitCallback> map = CallbackRegistry.CALLBACKS;
-        String str = this.key;
-        if (!TextUtils.isEmpty(str)) {
+        if (!TextUtils.isEmpty(key)) {
             CallbackRegistry.ExitCallback callback;
-            if (TextUtils.isEmpty(str)) {
+            if (TextUtils.isEmpty(key)) {
                 callback = null;
             } else {
-                callback = CallbackRegistry.CALLBACKS.remove(str);
+                callback = CallbackRegistry.CALLBACKS.remove(key);
             }
             if (callback != null) {
                 callback.onClosed();
