@@ -173,15 +173,15 @@ public class CompatUtils implements Supplier, com.google.gson.internal.ObjectCon
                 adapter = new OppoFallbackDeviceAdapter(context);
             }
         } else {
-            boolean z;
+            boolean coolpadServiceInstalled;
             // Any failure of this lookup, including a missing package, counts as "not present".
             try {
                 context.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
-                z = true;
+                coolpadServiceInstalled = true;
             } catch (Exception e) {
-                z = false;
+                coolpadServiceInstalled = false;
             }
-            if (z) {
+            if (coolpadServiceInstalled) {
                 adapter = new CoolpadDeviceAdapter(context);
             } else if (SystemProps.get("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
                 adapter = new PrizeDeviceAdapter(context);

@@ -54,15 +54,15 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
             return (T) Integer.valueOf(ecpm);
         } else if (i == 40004) {
             SplashAD splashAD = this.splashAd;
-            String str;
+            String ecpmLevel;
             if (splashAD != null) {
-                str = splashAD.getECPMLevel();
+                ecpmLevel = splashAD.getECPMLevel();
             } else {
                 // Without an ad, an empty string is returned, never null.
-                str = "";
+                ecpmLevel = "";
             }
             SplashAdLog.log();
-            return (T) str;
+            return (T) ecpmLevel;
         } else {
             if (i == 40008) {
                 ViewGroup viewGroup = MediationValueUtil.objectValue(valueSet.get(50013), ViewGroup.class, null);

@@ -54,7 +54,7 @@ public final class AppLinkDialogListener implements AppLinkDialog.ClickListener 
 
     @Override // dialog.AppLinkDialog.ClickListener
     public final void onPositiveClick(DialogInterface dialogInterface) {
-        String str;
+        String openUrl;
         int i = AppLinkReporter.flag;
         ApiHijackTarget adModel = this.adModel;
         // With no model nothing is opened or reported, but the dialog is still dismissed and the
@@ -62,20 +62,20 @@ public final class AppLinkDialogListener implements AppLinkDialog.ClickListener 
         if (adModel != null) {
             // The URL is tried only when "app_link_opt" is 1. Otherwise openByUrl gets null.
             if (b.qp().iz("app_link_opt") == 1) {
-                str = adModel.openUrl;
+                openUrl = adModel.openUrl;
             } else {
-                str = null;
+                openUrl = null;
             }
             // This one JSON object carries the model info and source into every report below.
             JSONObject json = new JSONObject();
             EventParams.appendModelInfo(json, adModel);
             JsonUtils.putSafely(json, "applink_source", "dialog_click_by_sdk");
             EventReporter.sendEvent(null, "applink_click", json, adModel);
-            OpenResult result = AppLinkOpener.openByUrl(adModel, str);
+            OpenResult result = AppLinkOpener.openByUrl(adModel, openUrl);
             // Type 2 from the URL attempt falls back to opening by package name. The URL failure
             // is reported only if a URL was actually tried.
             if (result.getType() == 2) {
-                if (!TextUtils.isEmpty(str)) {
+                if (!TextUtils.isEmpty(openUrl)) {
                     AppLinkReporter.onUrlOpenFailed("dialog_by_url", result, json, adModel);
                 }
                 result = AppLinkOpener.openByPackage(DownloadGlobals.getContext(), adModel.packageName, adModel);
