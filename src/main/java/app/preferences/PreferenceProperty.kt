@@ -28,13 +28,13 @@ class PreferenceProperty<T>(private val defaultValue: T, private val key: String
             val k = key ?: property.name
 
             val value = when (defaultValue) {
-                is Int -> getInt(application, defaultValue as Int, k)
-                is String -> getString(application, k, defaultValue as String)
-                is Long -> getLong(application, k, defaultValue as Long)
-                is Boolean -> getBoolean(application, k, defaultValue as Boolean)
+                is Int -> getInt(application, defaultValue, k)
+                is String -> getString(application, k, defaultValue)
+                is Long -> getLong(application, k, defaultValue)
+                is Boolean -> getBoolean(application, k, defaultValue)
                 is Float -> application.defaultPrefs().getFloat(k, defaultValue)
                 is Set<*> -> getStringSet(
-                    application, k, (defaultValue as Set<*>).map {
+                    application, k, defaultValue.map {
                         it.toString()
                     }.toSet())
                 else -> error("Unsupported type")
