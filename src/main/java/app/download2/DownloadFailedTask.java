@@ -2,7 +2,7 @@ package app.download2;
 
 import com.ss.android.socialbase.downloader.l.qp;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import download.task.TaskManager;
@@ -26,7 +26,7 @@ public final class DownloadFailedTask implements Runnable {
         if (task != null) {
             final ConcurrentHashMap callbacks = task.listeners;
             if (callbacks.size() != 0) {
-                final ArrayList<DownloadStatusListener> callbackList = (ArrayList<DownloadStatusListener>) CollectionUtils.toList(callbacks);
+                final List<DownloadStatusListener> callbackList = CollectionUtils.toList(callbacks);
                 for (DownloadStatusListener callback : callbackList) {
                     callback.onDownloadFailed();
                 }

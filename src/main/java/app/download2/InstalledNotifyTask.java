@@ -1,6 +1,6 @@
 package app.download2;
 
-import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ConcurrentHashMap;
 
 import model.DownloadStatusListener;
@@ -16,7 +16,7 @@ public final class InstalledNotifyTask implements Runnable {
     public final void run() {
         // Each listener gets its own getShortInfo() result, taken once per listener.
         ConcurrentHashMap callbacks = task.listeners;
-        ArrayList<DownloadStatusListener> copy = (ArrayList<DownloadStatusListener>) CollectionUtils.toList(callbacks);
+        List<DownloadStatusListener> copy = CollectionUtils.toList(callbacks);
         for (DownloadStatusListener callback : copy) {
             callback.onInstalled(task.getShortInfo());
         }
