@@ -34,9 +34,9 @@ public final class DisplayUtils implements Action, ObjectConstructor {
             if (scope != 1 && scope != 2) {
                 if (scope == 3 || scope == 4 || scope == 5) {
                     sb.append('.');
-                    String str = names[i];
-                    if (str != null) {
-                        sb.append(str);
+                    String name = names[i];
+                    if (name != null) {
+                        sb.append(name);
                     }
                 }
             } else {

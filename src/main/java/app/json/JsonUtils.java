@@ -18,9 +18,9 @@ public final class JsonUtils {
         return json.optInt(key, new Integer(defValue).intValue());
     }
 
-    public static Object invoke(int[] values, int index, Function1 function1) {
+    public static Object invoke(int[] values, int index, Function1 function) {
         // The int at index is read as an unsigned value; an out-of-range index throws.
-        return function1.invoke(UStringsKt.toUIntOrNull(Integer.toUnsignedString(values[index])));
+        return function.invoke(UStringsKt.toUIntOrNull(Integer.toUnsignedString(values[index])));
     }
 
     public static String append(StringBuilder builder, long value, char delimiter) {
