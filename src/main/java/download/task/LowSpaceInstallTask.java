@@ -40,13 +40,13 @@ public final class LowSpaceInstallTask implements b.b_2 {
             // The event is logged only when both space values are above -1 and freeSpace is below
             // spaceRatio; otherwise nothing happens.
             if (this.freeSpace > -1 && this.totalSpace > -1 && this.freeSpace < spaceRatio) {
-                JSONObject obj = new JSONObject();
+                JSONObject json = new JSONObject();
                 try {
-                    obj.putOpt("clean_space_install_params", "install_no_enough_space");
+                    json.putOpt("clean_space_install_params", "install_no_enough_space");
                 } catch (JSONException e) {
                     v.b(e);
                 }
-                EventLogger.logEvent("clean_space_install", obj, model);
+                EventLogger.logEvent("clean_space_install", json, model);
                 if (InstallUtils.isEnabled(downloadInfo.l())) {
                     JSONObject config = DownloadGlobals.emptyConfig;
                 }
