@@ -48,7 +48,7 @@ import util.Strings;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2 {
+public class CompatUtils implements Supplier, com.google.gson.internal.ObjectConstructor {
 
     public static OaidProvider deviceAdapter;
     public static volatile CompatUtils instance;
@@ -61,33 +61,33 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
     public static long lastClickTime;
 
     /**
-     * i picks the date part and i2 the time part, each 0 to 3. Any other value throws. Time styles
-     * 0 and 1 yield the same pattern. For example, (2, 3) gives "MMM d, yyyy h:mm a". Locale.US
-     * fixes month and day names regardless of device locale.
+     * dateStyle picks the date part and timeStyle the time part, each 0 to 3. Any other value
+     * throws. Time styles 0 and 1 yield the same pattern. For example, (2, 3) gives
+     * "MMM d, yyyy h:mm a". Locale.US fixes month and day names regardless of device locale.
      */
-    public static SimpleDateFormat createDateFormat(int i, int i2) {
+    public static SimpleDateFormat createDateFormat(int dateStyle, int timeStyle) {
         StringBuilder sb = new StringBuilder();
-        if (i == 0) {
+        if (dateStyle == 0) {
             sb.append("EEEE, MMMM d, yyyy ");
-        } else if (i == 1) {
+        } else if (dateStyle == 1) {
             sb.append("MMMM d, yyyy ");
-        } else if (i == 2) {
+        } else if (dateStyle == 2) {
             sb.append("MMM d, yyyy ");
         } else {
-            if (i != 3) {
-                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", i));
+            if (dateStyle != 3) {
+                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", dateStyle));
             }
             sb.append("M/d/yy ");
         }
-        if (i2 == 0) {
+        if (timeStyle == 0) {
             sb.append("h:mm:ss a z");
-        } else if (i2 == 1) {
+        } else if (timeStyle == 1) {
             sb.append("h:mm:ss a z");
-        } else if (i2 == 2) {
+        } else if (timeStyle == 2) {
             sb.append("h:mm:ss a");
         } else {
-            if (i2 != 3) {
-                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", i2));
+            if (timeStyle != 3) {
+                throw new IllegalArgumentException(Strings.concat("Unknown DateFormat style: ", timeStyle));
             }
             sb.append("h:mm a");
         }
@@ -101,29 +101,29 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
     }
 
     /**
-     * Reports only when the "report_api_hijack" setting is non-zero, i is positive and
-     * installedVersionCode exceeds i by more than the threshold (default 500). For example, i =
-     * 100 and installed 700 gives a diff of 600, which is reported.
+     * Reports only when the "report_api_hijack" setting is non-zero, versionCode is positive and
+     * installedVersionCode exceeds versionCode by more than the threshold (default 500). For
+     * example, versionCode = 100 and installed 700 gives a diff of 600, which is reported.
      */
-    public static void reportApiHijack(int i, int installedVersionCode, ApiHijackTarget apiHijackTarget) {
+    public static void reportApiHijack(int versionCode, int installedVersionCode, ApiHijackTarget apiHijackTarget) {
         if (apiHijackTarget == null) {
             return;
         }
-        b bVar = b.b(apiHijackTarget.downloadSettings);
-        if (bVar.b("report_api_hijack", 0) == 0) {
+        b settings = b.b(apiHijackTarget.downloadSettings);
+        if (settings.b("report_api_hijack", 0) == 0) {
             return;
         }
-        int versionCodeDiff = installedVersionCode - i;
-        if (i > 0 && versionCodeDiff > bVar.b("check_api_hijack_version_code_diff", 500)) {
-            JSONObject jSONObject = new JSONObject();
+        int versionCodeDiff = installedVersionCode - versionCode;
+        if (versionCode > 0 && versionCodeDiff > settings.b("check_api_hijack_version_code_diff", 500)) {
+            JSONObject json = new JSONObject();
             try {
-                jSONObject.put("version_code_diff", versionCodeDiff);
-                jSONObject.put("installed_version_code", installedVersionCode);
-                jSONObject.put("hijack_type", 1);
+                json.put("version_code_diff", versionCodeDiff);
+                json.put("installed_version_code", installedVersionCode);
+                json.put("hijack_type", 1);
             } catch (JSONException e) {
                 v.b(e);
             }
-            EventLogger.logEvent(null, "api_hijack", jSONObject, apiHijackTarget);
+            EventLogger.logEvent(null, "api_hijack", json, apiHijackTarget);
         }
     }
 
@@ -173,15 +173,15 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
                 adapter = new OppoFallbackDeviceAdapter(context);
             }
         } else {
-            boolean z;
+            boolean coolpadServiceInstalled;
             // Any failure of this lookup, including a missing package, counts as "not present".
             try {
                 context.getPackageManager().getPackageInfo("com.coolpad.deviceidsupport", 0);
-                z = true;
+                coolpadServiceInstalled = true;
             } catch (Exception e) {
-                z = false;
+                coolpadServiceInstalled = false;
             }
-            if (z) {
+            if (coolpadServiceInstalled) {
                 adapter = new CoolpadDeviceAdapter(context);
             } else if (SystemProps.get("ro.odm.manufacturer", "").equalsIgnoreCase("PRIZE")) {
                 adapter = new PrizeDeviceAdapter(context);
@@ -209,31 +209,31 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
     }
 
     /**
-     * Returns the newest lastModified among j, file and its descendants. i is the current depth:
-     * at i = 49 the check i + 1 >= 50 returns before listing children, so recursion stops there. A
-     * null or missing file leaves j unchanged.
+     * Returns the newest lastModified among newest, file and its descendants. depth is the current
+     * depth: at depth = 49 the check depth + 1 >= 50 returns before listing children, so recursion
+     * stops there. A null or missing file leaves newest unchanged.
      */
-    public static long getLastModified(int i, long j, File file) {
+    public static long getLastModified(int depth, long newest, File file) {
         if (file != null) {
             if (file.exists()) {
-                j = Math.max(j, file.lastModified());
-                if (i + 1 >= 50) {
-                    return j;
+                newest = Math.max(newest, file.lastModified());
+                if (depth + 1 >= 50) {
+                    return newest;
                 }
                 if (file.isDirectory()) {
                     File[] listFiles = file.listFiles();
                     if (listFiles != null) {
                         for (File child : listFiles) {
-                            long childModified = getLastModified(i + 1, j, child);
-                            if (childModified > j) {
-                                j = childModified;
+                            long childModified = getLastModified(depth + 1, newest, child);
+                            if (childModified > newest) {
+                                newest = childModified;
                             }
                         }
                     }
                 }
             }
         }
-        return j;
+        return newest;
     }
 
     /**
@@ -374,7 +374,7 @@ public class CompatUtils implements Supplier, com.google.gson.internal.Oooo000_2
     }
 
     @Override 
-    public Object OooO0OO() {
+    public Object construct() {
         return new ArrayDeque();
     }
 }

@@ -1,7 +1,7 @@
 package com.cydeno.citymaintenancemasterversion.module.archives
 
 import event.PhotoAddedEvent
-import thirdparty.EventDispatcher
+import org.greenrobot.eventbus.EventBus
 import app.preferences.ToastUtil
 
 class PhotoAddSuccessAction(
@@ -10,7 +10,7 @@ class PhotoAddSuccessAction(
 
     override fun invoke() {
         ToastUtil.show(fragment, "添加图片成功")
-        EventDispatcher.getDefault().post(PhotoAddedEvent())
+        EventBus.getDefault().post(PhotoAddedEvent())
         fragment.viewModel.initPage()
     }
 }

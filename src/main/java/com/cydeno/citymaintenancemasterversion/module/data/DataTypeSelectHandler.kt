@@ -25,8 +25,8 @@ class DataTypeSelectHandler(private val fragment: DataPageFragment) : (Int) -> U
             val changeHandler = DataTypeChangeHandler(fragment)
             DatePicker(fragment.requireActivity()).apply {
                 setTitle("选择日期")
-                OooO.setTextColor(Color.parseColor("#3961FF"))
-                OooO0oO.setTextColor(Color.parseColor("#FF969799"))
+                okView.setTextColor(Color.parseColor("#3961FF"))
+                cancelView.setTextColor(Color.parseColor("#FF969799"))
                 wheelLayout.setDateMode(0)
                 wheelLayout.setDateFormatter(WheelDateFormatter())
                 // Dates from 1990-01-01 to 2050-12-31 can be picked, with today selected first.
