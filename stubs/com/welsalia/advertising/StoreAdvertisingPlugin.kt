@@ -13,13 +13,13 @@ class StoreAdvertisingPlugin {
         private set
 
     /** Initialises the plugin for [application] with the ad server at [url]. */
-    fun OooO0OO(application: Application, url: String) {
+    fun initialize(application: Application, url: String) {
         this.application = application
         this.serverUrl = url
     }
 
     /** Sets how long an ad may take to load. */
-    fun OooO00o(timeoutMillis: Long) {
+    fun setLoadTimeout(timeoutMillis: Long) {
         loadTimeoutMillis = timeoutMillis
     }
 

@@ -72,8 +72,8 @@ open class MyApplication : AhzyApplication() {
 
         // initialize
         (application as AppInfo).isDebug()
-        PluginHolder.adPlugin?.OooO0OO(application, "https://app-api.service.example")
-        PluginHolder.adPlugin?.OooO00o(5000L)
+        PluginHolder.adPlugin?.initialize(application, "https://app-api.service.example")
+        PluginHolder.adPlugin?.setLoadTimeout(5000L)
 
         // The caller's callback runs only after SearchDemoEntrance has been passed to addEntrance.
         super.initAds(adOptionLoadedCallback = {
