@@ -32,16 +32,16 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
     }
 
     @Override
-    public <T> T call(int i, ValueSet valueSet, Class<T> cls) {
+    public <T> T call(int functionId, ValueSet valueSet, Class<T> cls) {
         // Converts the ValueSet to a SparseArray so both entry points share one dispatch.
-        return this.applyFunction(i, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
+        return this.applyFunction(functionId, AdnAdapterValueSetBuilder.converToSparseArray(valueSet), cls);
     }
 
     // Dispatches mediation function ids to the wrapped splash ad.
     @Override
-    public final <T> T applyFunction(int i, SparseArray<Object> valueSet, Class<T> cls) {
+    public final <T> T applyFunction(int functionId, SparseArray<Object> valueSet, Class<T> cls) {
         Object obj = null;
-        if (i == 40003) {
+        if (functionId == 40003) {
             SplashAD splashAD = this.splashAd;
             int ecpm;
             if (splashAD != null) {
@@ -52,7 +52,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
             }
             SplashAdLog.log();
             return (T) Integer.valueOf(ecpm);
-        } else if (i == 40004) {
+        } else if (functionId == 40004) {
             SplashAD splashAD = this.splashAd;
             String ecpmLevel;
             if (splashAD != null) {
@@ -64,7 +64,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
             SplashAdLog.log();
             return (T) ecpmLevel;
         } else {
-            if (i == 40008) {
+            if (functionId == 40008) {
                 ViewGroup viewGroup = MediationValueUtil.objectValue(valueSet.get(50013), ViewGroup.class, null);
                 // Nothing is shown unless both the ad and a ViewGroup under key 50013 are present;
                 // the caller still gets null back.
@@ -73,18 +73,18 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                     SplashAdLog.log();
                     this.splashAd.showAd(viewGroup);
                 }
-            } else if (i == 40029) {
+            } else if (functionId == 40029) {
                 ViewGroup viewGroup = MediationValueUtil.objectValue(valueSet.get(50013), ViewGroup.class, null);
                 if (!(this.splashAd == null || viewGroup == null)) {
                     viewGroup.toString();
                     SplashAdLog.log();
                     this.splashAd.showFullScreenAd(viewGroup);
                 }
-            } else if (i == 40009) {
+            } else if (functionId == 40009) {
                 // The function stored here comes from key 50009; an absent value yields whatever
                 // covertToFunction makes of null.
                 this.resultFunction = AdnAdapterBridgeWrapper.covertToFunction(MediationValueUtil.objectValue(valueSet.get(50009), Object.class, null));
-            } else if (i == 40010) {
+            } else if (functionId == 40010) {
                 SplashAD splashAD = this.splashAd;
                 Boolean bool;
                 if (splashAD != null) {
@@ -94,7 +94,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                 }
                 SplashAdLog.log();
                 return (T) bool;
-            } else if (i == 40011) {
+            } else if (functionId == 40011) {
                 SplashAdLog.log();
                 // Drops the ad first, so id 40012 reports true from here on.
                 this.splashAd = null;
@@ -105,7 +105,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                     splashAdCallback.listener = null;
                     this.callback = null;
                 }
-            } else if (i == 40012) {
+            } else if (functionId == 40012) {
                 Boolean bool;
                 if (this.splashAd == null) {
                     bool = Boolean.TRUE;
@@ -114,7 +114,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                 }
                 SplashAdLog.log();
                 return (T) bool;
-            } else if (i == 40013) {
+            } else if (functionId == 40013) {
                 // A missing price under key 50007 is sent as 0.
                 int intValue = MediationValueUtil.objectValue(valueSet.get(50007), Integer.class, 0).intValue();
                 SplashAdLog.log();
@@ -122,7 +122,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                 if (splashAD != null) {
                     splashAD.sendWinNotification(intValue);
                 }
-            } else if (i == 40014) {
+            } else if (functionId == 40014) {
                 Map<String, Object> map = MediationValueUtil.objectValue(valueSet.get(50010), Map.class, null);
                 Objects.toString(map);
                 SplashAdLog.log();
@@ -134,7 +134,7 @@ public final class SplashAdFunction extends AdnAdapterBaseFunction implements Br
                         this.splashAd.sendLossNotification(0, lossCode, null);
                     }
                 }
-            } else if (i == 40015) {
+            } else if (functionId == 40015) {
                 if (this.splashAd != null) {
                     obj = this.splashAd.getExtraInfo();
                 }

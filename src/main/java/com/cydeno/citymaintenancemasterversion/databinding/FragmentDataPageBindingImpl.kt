@@ -544,14 +544,14 @@ class FragmentDataPageBindingImpl private constructor(bindingComponent: DataBind
             popup.arrow(true)
             popup.offsetYIfBottom(DensityUtils.dp2px(value.context, 5))
             val skinContext: Context? = value.context
-            val skinStrings = QMUISkinManager.OooO0oo
+            val skinStrings = QMUISkinManager.DEFAULT_NAME
             // The skin manager is built from the application context, not the fragment's, so the
             // shared instance does not hold on to one fragment's context.
             val applicationContext = skinContext!!.applicationContext
             val resources: Resources = applicationContext.resources
             val packageName = applicationContext.packageName
             // reuse the shared "default" skin manager, creating it on first use
-            val managers: ArrayMap<String, QMUISkinManager> = QMUISkinManager.OooO
+            val managers: ArrayMap<String, QMUISkinManager> = QMUISkinManager.sInstances
             var manager = managers["default"]
             if (manager == null) {
                 manager = QMUISkinManager("default", resources, packageName)
