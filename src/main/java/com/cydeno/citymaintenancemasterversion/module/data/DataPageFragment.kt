@@ -11,11 +11,6 @@ import org.koin.androidx.viewmodel.ext.android.viewModel
 
 class DataPageFragment : MYBaseFragment<FragmentDataPageBinding, DataPageViewModel>() {
 
-    companion object {
-        @JvmField
-        val DEFAULT_CODE = 0
-    }
-
     var actionPopup: QMUINormalPopup? = null
     /**
      * Order matters: index 2 opens the date picker in DataTypeSelectHandler, and the first two
